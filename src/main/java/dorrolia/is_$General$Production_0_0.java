@@ -1,0 +1,20 @@
+package dorrolia;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Always fails: there is no constructor test, only the failure path.
+ */
+public class is_$General$Production_0_0 extends Strategy 
+{ 
+	public static is_$General$Production_0_0 instance = new is_$General$Production_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+		context.push("is_GeneralProduction_0_0");
+		context.popOnFailure();
+		return null;
+	}
+}

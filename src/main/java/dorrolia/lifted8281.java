@@ -1,0 +1,25 @@
+package dorrolia;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Prints the StrCon inside QuotedFun, for prettyprint_$Function$Name_0_0, with prettyprint_$Str$Con_0_0. Fails when that printer fails.
+ */
+public class lifted8281 extends Strategy 
+{ 
+	public static lifted8281 instance = new lifted8281();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		context.push("lifted8281");
+		term = prettyprint_$Str$Con_0_0.instance.invoke(context, term);
+		if (term == null) {
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return term;
+	}
+}
