@@ -210,7 +210,23 @@ public class TermFactory implements ITermFactory
     }
   }
 
-  private static final class Str implements IStrategoString
+  /** A term without subterms. */
+  private abstract static class Atom implements IStrategoTerm
+  {
+    @Override
+    public int getSubtermCount()
+    {
+      return 0;
+    }
+
+    @Override
+    public IStrategoTerm getSubterm(int index)
+    {
+      throw new IndexOutOfBoundsException(index);
+    }
+  }
+
+  private static final class Str extends Atom implements IStrategoString
   {
     private final String value;
 
@@ -232,18 +248,6 @@ public class TermFactory implements ITermFactory
     }
 
     @Override
-    public int getSubtermCount()
-    {
-      return 0;
-    }
-
-    @Override
-    public IStrategoTerm getSubterm(int index)
-    {
-      throw new IndexOutOfBoundsException(index);
-    }
-
-    @Override
     public String toString()
     {
       StringBuilder text = new StringBuilder("\"");
@@ -262,7 +266,7 @@ public class TermFactory implements ITermFactory
     }
   }
 
-  private static final class Int implements IStrategoTerm
+  private static final class Int extends Atom
   {
     private final int value;
 
@@ -275,18 +279,6 @@ public class TermFactory implements ITermFactory
     public int getTermType()
     {
       return INT;
-    }
-
-    @Override
-    public int getSubtermCount()
-    {
-      return 0;
-    }
-
-    @Override
-    public IStrategoTerm getSubterm(int index)
-    {
-      throw new IndexOutOfBoundsException(index);
     }
 
     @Override
