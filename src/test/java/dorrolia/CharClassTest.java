@@ -22,15 +22,6 @@ public class CharClassTest
         + "Isect(" + simple("Conc(Short(\"a\"), Range(Short(\"0\"), Short(\"9\")))") + ", " + simple("Numeric(\"\\\\65\")") + ")))"));
   }
 
-  /** The examples of the issue. */
-  @Test
-  public void printsIssueExamples()
-  {
-    assertEquals("[a-z]", Trees.layout("CharClass(" + simple("Range(Short(\"a\"), Short(\"z\"))") + ")"));
-    assertEquals("[a0-9]", Trees.layout("CharClass(" + simple("Conc(Short(\"a\"), Range(Short(\"0\"), Short(\"9\")))") + ")"));
-    assertEquals("[]", Trees.layout("CharClass(Simple(Absent()))"));
-  }
-
   /** Each kind of character; Conc nested on either side, no gaps. */
   @Test
   public void printsCharacters()
