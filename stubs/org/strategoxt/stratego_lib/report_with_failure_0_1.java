@@ -15,8 +15,7 @@ public class report_with_failure_0_1 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm message)
   {
-    String text = message instanceof IStrategoString ? ((IStrategoString) message).stringValue() : message.toString();
-    System.err.println(text + ": " + current);
+    System.err.println(((IStrategoString) message).stringValue() + ": " + current);
     return null;
   }
 }

@@ -13,7 +13,5 @@ public interface IStrategoTerm
 
   int getTermType();
 
-  int getSubtermCount();
-
   IStrategoTerm getSubterm(int index);
 }

@@ -91,12 +91,6 @@ public class TermFactory implements ITermFactory
     {
       return arity;
     }
-
-    @Override
-    public String toString()
-    {
-      return name + "/" + arity;
-    }
   }
 
   private static final class Appl implements IStrategoAppl
@@ -120,12 +114,6 @@ public class TermFactory implements ITermFactory
     public int getTermType()
     {
       return APPL;
-    }
-
-    @Override
-    public int getSubtermCount()
-    {
-      return arguments.length;
     }
 
     @Override
@@ -181,15 +169,6 @@ public class TermFactory implements ITermFactory
     }
 
     @Override
-    public int getSubtermCount()
-    {
-      int count = 0;
-      for (IStrategoList list = this; !list.isEmpty(); list = list.tail())
-        count++;
-      return count;
-    }
-
-    @Override
     public IStrategoTerm getSubterm(int index)
     {
       IStrategoList list = this;
@@ -213,12 +192,6 @@ public class TermFactory implements ITermFactory
   /** A term without subterms. */
   private abstract static class Atom implements IStrategoTerm
   {
-    @Override
-    public int getSubtermCount()
-    {
-      return 0;
-    }
-
     @Override
     public IStrategoTerm getSubterm(int index)
     {
