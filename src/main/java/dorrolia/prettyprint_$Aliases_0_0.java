@@ -21,7 +21,8 @@ public class prettyprint_$Aliases_0_0 extends Strategy
     context.push("prettyprint_Aliases_0_0");
     IStrategoTerm input = term;
     term = is_$Aliases_0_0.instance.invoke(context, term);
-    // proceeds only when the is_Aliases check fails
+    // proceeds only when the is_Aliases check fails, which is always: a list sort has no
+    // constructor to test
     if (term == null)
     {
       term = input;

@@ -22,7 +22,8 @@ IStrategoTerm prods_1_0 = null;
 prods_1_0 = term;
 IStrategoTerm start4 = term;
 term = is_$Productions_0_0.instance.invoke(context, term);
-// only applies when is-Productions does not accept the term
+// only applies when is-Productions does not accept the term, which is always: a list sort has
+// no constructor to test
 if(term == null)
 {
   // is-Productions returned null here, so the input is restored before the vertical layout.

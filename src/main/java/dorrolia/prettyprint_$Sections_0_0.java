@@ -6,7 +6,8 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-// pretty-prints a list of sections vertically; fails when is_Sections succeeds
+// pretty-prints a list of sections vertically; fails when is_Sections succeeds, which it never
+// does: a list sort has no constructor to test
 public class prettyprint_$Sections_0_0 extends Strategy 
 { 
   public static prettyprint_$Sections_0_0 instance = new prettyprint_$Sections_0_0();

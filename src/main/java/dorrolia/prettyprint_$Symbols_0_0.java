@@ -24,7 +24,8 @@ public class prettyprint_$Symbols_0_0 extends Strategy
       symbols = term;
       IStrategoTerm saved = term;
       term = is_$Symbols_0_0.instance.invoke(context, term);
-      // only proceeds when the is_Symbols check fails
+      // only proceeds when the is_Symbols check fails, which is always: a list sort has no
+      // constructor to test
       if(term != null) break;
       // Restores the input, which the failed check left as null.
       term = saved;
