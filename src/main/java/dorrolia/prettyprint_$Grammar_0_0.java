@@ -29,9 +29,9 @@ public class prettyprint_$Grammar_0_0 extends Strategy
     // Kept so an alternative that fails can put the original term back before the next constructor
     // check runs.
     IStrategoTerm input = term;
-    // Term type 1 is an application. Any other term gets a null constructor, matches none of the
+    // A term that is not an application gets a null constructor, matches none of the
     // checks below, and reaches fragment_1 unchanged.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 
     // Constructors are compared by identity, so only the constructor instances held in Main match.
     if (cons == Main._consLexical_1) {

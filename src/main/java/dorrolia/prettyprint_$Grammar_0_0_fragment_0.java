@@ -28,7 +28,7 @@ public class prettyprint_$Grammar_0_0_fragment_0 extends Strategy
     IStrategoTerm input = term;
     // Non-application terms get a null constructor, so they pass every check and fail at the final
     // one.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // A matching alternative breaks out of this block with its list in term. An alternative that
     // does not match or fails falls through to the next check.
     success: {

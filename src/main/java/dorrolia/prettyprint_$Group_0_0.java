@@ -33,7 +33,7 @@ public class prettyprint_$Group_0_0 extends Strategy
     IStrategoTerm original = term;
     // Only constructor applications carry a constructor. Other term kinds leave it null, so no
     // alternative matches and the strategy fails.
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     done:
     {
       // each alternative restores the original term when it does not apply

@@ -24,7 +24,7 @@ public class prettyprint_$Imp$Section_0_0 extends Strategy
     IStrategoTerm imports = null;
     IStrategoTerm importsBox = null;
     IStrategoTerm current = null;
-    if (term.getTermType() == 1 && Main._consImports_1 == ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consImports_1 == ((IStrategoAppl) term).getConstructor())
     {
       imports = term.getSubterm(0);
       current = term;

@@ -26,7 +26,7 @@ public class prettyprint_$Import_0_0 extends Strategy
     // Kept so a Module alternative that built no box can fall through to the Parenthetical check
     // with the input term.
     IStrategoTerm original = term;
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (constructor == Main._consModule_1)
     {
       IStrategoTerm moduleName = null;
