@@ -24,32 +24,27 @@ public class prettyprint_$Symbol_0_0 extends Strategy
     
     // Each return below pops this frame once, matching this push.
     context.push("prettyprint_Symbol_0_0");
-    IStrategoTerm tmpterm68 = term;
+    IStrategoTerm input = term;
     // Reference comparison against the Main constructors. A non-application term gets null and
     // goes straight to invokeRemainingSymbols.
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if (cons == Main._consCf_1)
     {
-      IStrategoTerm tmpterm69 = null;
-      IStrategoTerm tmpterm7 = null;
-      IStrategoTerm tmpterm43 = null;
-      IStrategoTerm tmpterm70 = null;
-      tmpterm69 = term.getSubterm(0);
-      tmpterm43 = term;
-      tmpterm70 = term;
+      IStrategoTerm child = null;
+      IStrategoTerm printed = null;
+      child = term.getSubterm(0);
       // Recurses on the single argument. The result is followed by the items of constCons2246
       // inside the H term; Lex uses constCons2247 and Varsym uses constCons2248.
-      term = pp_one_$Z_1_0.instance.invoke(context, tmpterm69, instance);
+      term = pp_one_$Z_1_0.instance.invoke(context, child, instance);
       
       cf:
       {
         if (term == null)
         {
-          term = tmpterm70;
-          tmpterm70 = term;
-          // The whole term, not its argument, is reported with const4561. tmpterm7 stays null
+          term = input;
+          // The whole term, not its argument, is reported with const4561. printed stays null
           // either way, so the branch gives up and falls through to invokeRemainingSymbols.
-          term = report_with_failure_0_1.instance.invoke(context, tmpterm70, dorrolia_2.const4561);
+          term = report_with_failure_0_1.instance.invoke(context, input, dorrolia_2.const4561);
           if (term == null)
           {
             break cf;
@@ -57,38 +52,33 @@ public class prettyprint_$Symbol_0_0 extends Strategy
         }
         else
         {
-          tmpterm7 = term;
+          printed = term;
         }
-        term = tmpterm43;
-        if (tmpterm7 != null)
+        term = input;
+        if (printed != null)
         {
-          term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(tmpterm7, (IStrategoList)dorrolia_2.constCons2246)}), (IStrategoList)dorrolia_2.constNil24);
+          term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(printed, (IStrategoList)dorrolia_2.constCons2246)}), (IStrategoList)dorrolia_2.constNil24);
           context.popOnSuccess();
           return term;
         }
       }
       // Restoring the input lets invokeRemainingSymbols see the original term after a failed
       // branch.
-      term = tmpterm68;
+      term = input;
     }
     if (cons == Main._consLex_1)
     {
-      IStrategoTerm tmpterm66 = null;
-      IStrategoTerm tmpterm6 = null;
-      IStrategoTerm tmpterm41 = null;
-      IStrategoTerm tmpterm67 = null;
-      tmpterm66 = term.getSubterm(0);
-      tmpterm41 = term;
-      tmpterm67 = term;
-      term = pp_one_$Z_1_0.instance.invoke(context, tmpterm66, instance);
+      IStrategoTerm child = null;
+      IStrategoTerm printed = null;
+      child = term.getSubterm(0);
+      term = pp_one_$Z_1_0.instance.invoke(context, child, instance);
       
       lex:
       {
         if (term == null)
         {
-          term = tmpterm67;
-          tmpterm67 = term;
-          term = report_with_failure_0_1.instance.invoke(context, tmpterm67, dorrolia_2.const4561);
+          term = input;
+          term = report_with_failure_0_1.instance.invoke(context, input, dorrolia_2.const4561);
           
           if (term == null)
           {
@@ -97,37 +87,32 @@ public class prettyprint_$Symbol_0_0 extends Strategy
         }
         else
         {
-          tmpterm6 = term;
+          printed = term;
         }
-        term = tmpterm41;
+        term = input;
         
-        if(tmpterm6 != null)
+        if(printed != null)
         {
-          term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(tmpterm6, (IStrategoList)dorrolia_2.constCons2247)}), (IStrategoList)dorrolia_2.constNil24);
+          term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(printed, (IStrategoList)dorrolia_2.constCons2247)}), (IStrategoList)dorrolia_2.constNil24);
           context.popOnSuccess();
           return term;
         }
       }
-      term = tmpterm68;
+      term = input;
     }
     if (cons == Main._consVarsym_1)
     {
-      IStrategoTerm tmpterm64 = null;
-      IStrategoTerm tmpterm5 = null;
-      IStrategoTerm tmpterm39 = null;
-      IStrategoTerm tmpterm65 = null;
-      tmpterm64 = term.getSubterm(0);
-      tmpterm39 = term;
-      tmpterm65 = term;
-      term = pp_one_$Z_1_0.instance.invoke(context, tmpterm64, instance);
+      IStrategoTerm child = null;
+      IStrategoTerm printed = null;
+      child = term.getSubterm(0);
+      term = pp_one_$Z_1_0.instance.invoke(context, child, instance);
       
       varsym:
       {
         if (term == null)
         {
-          term = tmpterm65;
-          tmpterm65 = term;
-          term = report_with_failure_0_1.instance.invoke(context, tmpterm65, dorrolia_2.const4561);
+          term = input;
+          term = report_with_failure_0_1.instance.invoke(context, input, dorrolia_2.const4561);
           
           if (term == null)
           {
@@ -136,18 +121,18 @@ public class prettyprint_$Symbol_0_0 extends Strategy
         }
         else
         {
-          tmpterm5 = term;
+          printed = term;
         }
-        term = tmpterm39;
+        term = input;
         
-        if (tmpterm5 != null)
+        if (printed != null)
         {
-          term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(tmpterm5, (IStrategoList)dorrolia_2.constCons2248)}), (IStrategoList)dorrolia_2.constNil24);
+          term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(printed, (IStrategoList)dorrolia_2.constCons2248)}), (IStrategoList)dorrolia_2.constNil24);
           context.popOnSuccess();
           return term;
         }
       }
-      term = tmpterm68;
+      term = input;
     }
     
     if (cons == Main._consLayout_0)
@@ -160,27 +145,21 @@ public class prettyprint_$Symbol_0_0 extends Strategy
     {
       if(cons == Main._consLabel_2)
       {
-        IStrategoTerm tmpterm56 = null;
-        IStrategoTerm tmpterm57 = null;
-        IStrategoTerm tmpterm58 = null;
-        IStrategoTerm tmpterm59 = null;
-        IStrategoTerm tmpterm38 = null;
-        IStrategoTerm tmpterm60 = null;
-        IStrategoTerm tmpterm61 = null;
-        tmpterm56 = term.getSubterm(0);
-        tmpterm58 = term.getSubterm(1);
-        tmpterm38 = term;
-        tmpterm61 = term;
+        IStrategoTerm labelChild = null;
+        IStrategoTerm printedLabel = null;
+        IStrategoTerm symbolChild = null;
+        IStrategoTerm printedSymbol = null;
+        labelChild = term.getSubterm(0);
+        symbolChild = term.getSubterm(1);
         // The label is printed with prettyprint_$Label and the labelled symbol by recursion. Both
         // must succeed.
-        term = pp_one_$Z_1_0.instance.invoke(context, tmpterm56, prettyprint_$Label_0_0.instance);
+        term = pp_one_$Z_1_0.instance.invoke(context, labelChild, prettyprint_$Label_0_0.instance);
         label:
         {
           if (term == null)
           {
-            term = tmpterm61;
-            tmpterm61 = term;
-            term = report_with_failure_0_1.instance.invoke(context, tmpterm61, dorrolia_2.const4561);
+            term = input;
+            term = report_with_failure_0_1.instance.invoke(context, input, dorrolia_2.const4561);
             if (term == null)
             {
               break label;
@@ -188,20 +167,17 @@ public class prettyprint_$Symbol_0_0 extends Strategy
           }
           else
           {
-            tmpterm57 = term;
+            printedLabel = term;
           }
-          term = tmpterm38;
-          tmpterm60 = tmpterm38;
-          tmpterm61 = term;
+          term = input;
           // This runs even when the label failed but its report returned a term. The result is
           // then dropped at the null check below.
-          term = pp_one_$Z_1_0.instance.invoke(context, tmpterm58, instance);
+          term = pp_one_$Z_1_0.instance.invoke(context, symbolChild, instance);
           
           if (term == null)
           {
-            term = tmpterm61;
-            tmpterm61 = term;
-            term = report_with_failure_0_1.instance.invoke(context, tmpterm61, dorrolia_2.const4561);
+            term = input;
+            term = report_with_failure_0_1.instance.invoke(context, input, dorrolia_2.const4561);
             if (term == null)
             {
               break label;
@@ -209,22 +185,22 @@ public class prettyprint_$Symbol_0_0 extends Strategy
           }
           else
           {
-            tmpterm59 = term;
+            printedSymbol = term;
           }
-          term = tmpterm60;
-          if (tmpterm57 != null)
+          term = input;
+          if (printedLabel != null)
           {
-            if(tmpterm59 != null)
+            if(printedSymbol != null)
             {
               // Label(l, s) becomes [H(constCons2199, [pl, constS53, ps])], where pl and ps are
               // the printed label and symbol.
-              term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(tmpterm57, factory.makeListCons(dorrolia_2.constS53, factory.makeListCons(tmpterm59, (IStrategoList)dorrolia_2.constNil24)))}), (IStrategoList)dorrolia_2.constNil24);
+              term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(printedLabel, factory.makeListCons(dorrolia_2.constS53, factory.makeListCons(printedSymbol, (IStrategoList)dorrolia_2.constNil24)))}), (IStrategoList)dorrolia_2.constNil24);
               context.popOnSuccess();
               return term;
             }
           }
         }
-        term = tmpterm68;
+        term = input;
       }
       
       // A null from invokeRemainingSymbols is this method's failure. Any other result is returned
