@@ -27,67 +27,67 @@ IStrategoTerm originalterm = term;
 IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 if(cons == Main._consProd_3)
 {
-  IStrategoTerm symbols_1_0 = null;
-  IStrategoTerm symbols_1_0_r13 = null;
-  IStrategoTerm symbol_1_1 = null;
-  IStrategoTerm symbol_1_1_r13 = null;
-  IStrategoTerm attrs_1_2 = null;
-  IStrategoTerm attrs_1_2_r13 = null;
-  symbols_1_0 = term.getSubterm(0);
-  symbol_1_1 = term.getSubterm(1);
-  attrs_1_2 = term.getSubterm(2);
-  // start10 keeps the Prod term because term is reused as the result slot of every step and has to
+  IStrategoTerm symbols = null;
+  IStrategoTerm symbolsBox = null;
+  IStrategoTerm symbol = null;
+  IStrategoTerm symbolBox = null;
+  IStrategoTerm attrs = null;
+  IStrategoTerm attrsBox = null;
+  symbols = term.getSubterm(0);
+  symbol = term.getSubterm(1);
+  attrs = term.getSubterm(2);
+  // saved keeps the Prod term because term is reused as the result slot of every step and has to
   // be restored before the next one.
-  IStrategoTerm start10 = term;
-r16:
+  IStrategoTerm saved = term;
+prodFailed:
   {
     // If a part can't be printed, report_with_failure gets the whole Prod term. A null from it
     // leaves the branch. Otherwise that part's result stays null and the check below builds no
     // output.
-    term = pp_one_$Z_1_0.instance.invoke(context, symbols_1_0, prettyprint_$Symbols_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, symbols, prettyprint_$Symbols_0_0.instance);
     if(term == null)
     {
-      term = start10;
+      term = saved;
       term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
       if(term == null)
-        break r16;
+        break prodFailed;
     }
     else
     {
-      symbols_1_0_r13 = term;
+      symbolsBox = term;
     }
-    term = start10;
-    term = pp_one_$Z_1_0.instance.invoke(context, symbol_1_1, prettyprint_$Symbol_0_0.instance);
+    term = saved;
+    term = pp_one_$Z_1_0.instance.invoke(context, symbol, prettyprint_$Symbol_0_0.instance);
     if(term == null)
     {
-      term = start10;
+      term = saved;
       term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
       if(term == null)
-        break r16;
+        break prodFailed;
     }
     else
     {
-      symbol_1_1_r13 = term;
+      symbolBox = term;
     }
-    term = start10;
-    term = pp_one_$Z_1_0.instance.invoke(context, attrs_1_2, prettyprint_$Attributes_0_0.instance);
+    term = saved;
+    term = pp_one_$Z_1_0.instance.invoke(context, attrs, prettyprint_$Attributes_0_0.instance);
     if(term == null)
     {
-      term = start10;
+      term = saved;
       term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
       if(term == null)
-        break r16;
+        break prodFailed;
     }
     else
     {
-      attrs_1_2_r13 = term;
+      attrsBox = term;
     }
-    term = start10;
+    term = saved;
     // All three parts are needed. The H body then holds five entries in this order: symbols,
     // constS83, symbol, constS44, attrs.
-    if(symbols_1_0_r13 != null && symbol_1_1_r13 != null && attrs_1_2_r13 != null)
+    if(symbolsBox != null && symbolBox != null && attrsBox != null)
     {
-      term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(symbols_1_0_r13, factory.makeListCons(dorrolia_2.constS83, factory.makeListCons(symbol_1_1_r13, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attrs_1_2_r13, (IStrategoList) dorrolia_2.constNil24)))))}), (IStrategoList) dorrolia_2.constNil24);
+      term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(symbolsBox, factory.makeListCons(dorrolia_2.constS83, factory.makeListCons(symbolBox, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attrsBox, (IStrategoList) dorrolia_2.constNil24)))))}), (IStrategoList) dorrolia_2.constNil24);
       context.popOnSuccess();
       return term;
     }
@@ -99,60 +99,60 @@ r16:
 // in ending the H body with constCons2279 instead of the empty list.
 if(cons == Main._consProd_3)
 {
-  IStrategoTerm symbols_1_0_0 = null;
-  IStrategoTerm symbols_1_0_0_r48 = null;
-  IStrategoTerm symbol_1_1_0 = null;
-  IStrategoTerm symbol_1_1_0_r48 = null;
-  IStrategoTerm attrs_1_2_0 = null;
-  IStrategoTerm attrs_1_2_0_r48 = null;
-  symbols_1_0_0 = term.getSubterm(0);
-  symbol_1_1_0 = term.getSubterm(1);
-  attrs_1_2_0 = term.getSubterm(2);
-  IStrategoTerm start45 = term;
-r51:
+  IStrategoTerm symbols = null;
+  IStrategoTerm symbolsBox = null;
+  IStrategoTerm symbol = null;
+  IStrategoTerm symbolBox = null;
+  IStrategoTerm attrs = null;
+  IStrategoTerm attrsBox = null;
+  symbols = term.getSubterm(0);
+  symbol = term.getSubterm(1);
+  attrs = term.getSubterm(2);
+  IStrategoTerm saved = term;
+prodFailed:
   {
-    term = pp_one_$Z_1_0.instance.invoke(context, symbols_1_0_0, prettyprint_$Symbols_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, symbols, prettyprint_$Symbols_0_0.instance);
     if(term == null)
     {
-      term = start45;
+      term = saved;
       term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
       if(term == null)
-        break r51;
+        break prodFailed;
     }
     else
     {
-      symbols_1_0_0_r48 = term;
+      symbolsBox = term;
     }
-    term = start45;
-    term = pp_one_$Z_1_0.instance.invoke(context, symbol_1_1_0, prettyprint_$Symbol_0_0.instance);
+    term = saved;
+    term = pp_one_$Z_1_0.instance.invoke(context, symbol, prettyprint_$Symbol_0_0.instance);
     if(term == null)
     {
-      term = start45;
+      term = saved;
       term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
       if(term == null)
-        break r51;
+        break prodFailed;
     }
     else
     {
-      symbol_1_1_0_r48 = term;
+      symbolBox = term;
     }
-    term = start45;
-    term = pp_one_$Z_1_0.instance.invoke(context, attrs_1_2_0, prettyprint_$Attributes_0_0.instance);
+    term = saved;
+    term = pp_one_$Z_1_0.instance.invoke(context, attrs, prettyprint_$Attributes_0_0.instance);
     if(term == null)
     {
-      term = start45;
+      term = saved;
       term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
       if(term == null)
-        break r51;
+        break prodFailed;
     }
     else
     {
-      attrs_1_2_0_r48 = term;
+      attrsBox = term;
     }
-    term = start45;
-    if(symbols_1_0_0_r48 != null && symbol_1_1_0_r48 != null && attrs_1_2_0_r48 != null)
+    term = saved;
+    if(symbolsBox != null && symbolBox != null && attrsBox != null)
     {
-      term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(symbols_1_0_0_r48, factory.makeListCons(dorrolia_2.constS83, factory.makeListCons(symbol_1_1_0_r48, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attrs_1_2_0_r48, (IStrategoList) dorrolia_2.constCons2279)))))}), (IStrategoList) dorrolia_2.constNil24);
+      term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(symbolsBox, factory.makeListCons(dorrolia_2.constS83, factory.makeListCons(symbolBox, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attrsBox, (IStrategoList) dorrolia_2.constCons2279)))))}), (IStrategoList) dorrolia_2.constNil24);
       context.popOnSuccess();
       return term;
     }
@@ -161,25 +161,25 @@ r51:
 }
 if(cons == Main._consPrefixFun_4)
 {
-  IStrategoTerm name_1_0 = null;
-  IStrategoTerm name_1_0_r83 = null;
-  IStrategoTerm symbols_1_1 = null;
-  IStrategoTerm symbols_1_1_r83 = null;
-  IStrategoTerm symbol_1_2 = null;
-  IStrategoTerm symbol_1_2_r83 = null;
-  IStrategoTerm attrs_1_3 = null;
-  IStrategoTerm attrs_1_3_r83 = null;
-  name_1_0 = term.getSubterm(0);
-  symbols_1_1 = term.getSubterm(1);
-  symbol_1_2 = term.getSubterm(2);
-  attrs_1_3 = term.getSubterm(3);
+  IStrategoTerm name = null;
+  IStrategoTerm nameBox = null;
+  IStrategoTerm symbols = null;
+  IStrategoTerm symbolsBox = null;
+  IStrategoTerm symbol = null;
+  IStrategoTerm symbolBox = null;
+  IStrategoTerm attrs = null;
+  IStrategoTerm attrsBox = null;
+  name = term.getSubterm(0);
+  symbols = term.getSubterm(1);
+  symbol = term.getSubterm(2);
+  attrs = term.getSubterm(3);
   // Unlike the Prod branches, a failed report here fails the whole strategy at once instead of
   // falling through.
-  IStrategoTerm start84 = term;
-  term = pp_one_$Z_1_0.instance.invoke(context, name_1_0, prettyprint_$Function$Name_0_0.instance);
+  IStrategoTerm saved = term;
+  term = pp_one_$Z_1_0.instance.invoke(context, name, prettyprint_$Function$Name_0_0.instance);
   if(term == null)
   {
-    term = start84;
+    term = saved;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
     if(term == null)
     {
@@ -189,15 +189,15 @@ if(cons == Main._consPrefixFun_4)
   }
   else
   {
-    name_1_0_r83 = term;
+    nameBox = term;
   }
-  term = start84;
+  term = saved;
   // The argument symbols go through pp_H_list with const4562 as the extra argument, not through
   // pp_one_Z like the other parts.
-  term = pp_$H_list_1_1.instance.invoke(context, symbols_1_1, prettyprint_$Symbol_0_0.instance, dorrolia_2.const4562);
+  term = pp_$H_list_1_1.instance.invoke(context, symbols, prettyprint_$Symbol_0_0.instance, dorrolia_2.const4562);
   if(term == null)
   {
-    term = start84;
+    term = saved;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
     if(term == null)
     {
@@ -207,13 +207,13 @@ if(cons == Main._consPrefixFun_4)
   }
   else
   {
-    symbols_1_1_r83 = term;
+    symbolsBox = term;
   }
-  term = start84;
-  term = pp_one_$Z_1_0.instance.invoke(context, symbol_1_2, prettyprint_$Symbol_0_0.instance);
+  term = saved;
+  term = pp_one_$Z_1_0.instance.invoke(context, symbol, prettyprint_$Symbol_0_0.instance);
   if(term == null)
   {
-    term = start84;
+    term = saved;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
     if(term == null)
     {
@@ -223,13 +223,13 @@ if(cons == Main._consPrefixFun_4)
   }
   else
   {
-    symbol_1_2_r83 = term;
+    symbolBox = term;
   }
-  term = start84;
-  term = pp_one_$Z_1_0.instance.invoke(context, attrs_1_3, prettyprint_$Attributes_0_0.instance);
+  term = saved;
+  term = pp_one_$Z_1_0.instance.invoke(context, attrs, prettyprint_$Attributes_0_0.instance);
   if(term == null)
   {
-    term = start84;
+    term = saved;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4641);
     if(term == null)
     {
@@ -239,14 +239,14 @@ if(cons == Main._consPrefixFun_4)
   }
   else
   {
-    attrs_1_3_r83 = term;
+    attrsBox = term;
   }
-  term = start84;
+  term = saved;
   // With all four parts the H body holds seven entries: name, constS19, symbols, constS84, symbol,
   // constS44, attrs.
-  if(name_1_0_r83 != null && symbols_1_1_r83 != null && symbol_1_2_r83 != null && attrs_1_3_r83 != null)
+  if(nameBox != null && symbolsBox != null && symbolBox != null && attrsBox != null)
   {
-    term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(name_1_0_r83, factory.makeListCons(dorrolia_2.constS19, factory.makeListCons(symbols_1_1_r83, factory.makeListCons(dorrolia_2.constS84, factory.makeListCons(symbol_1_2_r83, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attrs_1_3_r83, (IStrategoList) dorrolia_2.constNil24)))))))}), (IStrategoList) dorrolia_2.constNil24);
+    term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(nameBox, factory.makeListCons(dorrolia_2.constS19, factory.makeListCons(symbolsBox, factory.makeListCons(dorrolia_2.constS84, factory.makeListCons(symbolBox, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attrsBox, (IStrategoList) dorrolia_2.constNil24)))))))}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;
   }

@@ -28,63 +28,52 @@ public class prettyprint_$Renaming_0_0 extends Strategy
     // A non-application term gets a null constructor, matches neither shape and ends in failure.
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(cons ==  Main._consSymbol_2) {
-      IStrategoTerm var_s1 = null;
-      IStrategoTerm var_s1_1 = null;
-      IStrategoTerm var_to = null;
-      IStrategoTerm var_to_1 = null;
-      IStrategoTerm var_ppd = null;
-      IStrategoTerm var_ppd_2 = null;
-      var_s1 = term.getSubterm(0);
-      var_to = term.getSubterm(1);
-      var_ppd = term;
-      IStrategoTerm preserve_ppd = term;
-      term = pp_one_$Z_1_0.instance.invoke(context, var_s1, prettyprint_$Symbol_0_0.instance);
-      l1:
+      IStrategoTerm fromSymbol = null;
+      IStrategoTerm fromBox = null;
+      IStrategoTerm toSymbol = null;
+      IStrategoTerm toBox = null;
+      IStrategoTerm matched = null;
+      fromSymbol = term.getSubterm(0);
+      toSymbol = term.getSubterm(1);
+      matched = term;
+      IStrategoTerm before = term;
+      term = pp_one_$Z_1_0.instance.invoke(context, fromSymbol, prettyprint_$Symbol_0_0.instance);
+      symbolFailed:
       {
         // On failure the whole node, not the subterm, is reported with const4516. If that report
-        // returns a term, var_s1_1 stays null and the build below is skipped.
+        // returns a term, fromBox stays null and the build below is skipped.
         if(term == null)
         {
-          term = preserve_ppd;
-          IStrategoTerm build_arg = null;
-          {
-            build_arg = term;
-            term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4516);
-          }
+          term = before;
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4516);
           if(term == null)
-            break l1;
+            break symbolFailed;
         }
         else
-          var_s1_1 = term;
+          fromBox = term;
         // Puts the original node back so that a failure report for the second subterm also
         // receives the whole node.
-        term = var_ppd;
+        term = matched;
         {
-          var_ppd_2 = term;
           {
-            IStrategoTerm temp_ppd = term;
-            term = pp_one_$Z_1_0.instance.invoke(context, var_to, prettyprint_$Symbol_0_0.instance);
+            term = pp_one_$Z_1_0.instance.invoke(context, toSymbol, prettyprint_$Symbol_0_0.instance);
             if(term == null)
             {
-              term = temp_ppd;
-              IStrategoTerm build_arg = null;
-              {
-                build_arg = term;
-                term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4516);
-              }
+              term = before;
+              term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4516);
               if(term == null)
-                break l1;
+                break symbolFailed;
             }
             else
-              var_to_1 = term;
+              toBox = term;
           }
-          term = var_ppd_2;
+          term = matched;
         }
-        if(var_s1_1 != null)
+        if(fromBox != null)
         {
-          if(var_to_1 != null)
+          if(toBox != null)
           {
-            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(var_s1_1, termFactory.makeListCons(dorrolia_2.constS2, termFactory.makeListCons(var_to_1, (IStrategoList) dorrolia_2.constNil24)))}), (IStrategoList) dorrolia_2.constNil24);
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(fromBox, termFactory.makeListCons(dorrolia_2.constS2, termFactory.makeListCons(toBox, (IStrategoList) dorrolia_2.constNil24)))}), (IStrategoList) dorrolia_2.constNil24);
             context.popOnSuccess();
             return term;
           }
@@ -98,26 +87,21 @@ public class prettyprint_$Renaming_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm var_p1 = null;
-    IStrategoTerm var_p1_1 = null;
-    IStrategoTerm var_p2 = null;
-    IStrategoTerm var_p2_1 = null;
-    IStrategoTerm var_ppd = null;
-    IStrategoTerm var_ppd_2 = null;
-    var_p1 = term.getSubterm(0);
-    var_p2 = term.getSubterm(1);
-    var_ppd = term;
-    IStrategoTerm preserve_ppd = term;
+    IStrategoTerm fromProduction = null;
+    IStrategoTerm fromBox = null;
+    IStrategoTerm toProduction = null;
+    IStrategoTerm toBox = null;
+    IStrategoTerm matched = null;
+    fromProduction = term.getSubterm(0);
+    toProduction = term.getSubterm(1);
+    matched = term;
+    IStrategoTerm before = term;
     {
-      term = pp_one_$Z_1_0.instance.invoke(context, var_p1, prettyprint_$Production_0_0.instance);
+      term = pp_one_$Z_1_0.instance.invoke(context, fromProduction, prettyprint_$Production_0_0.instance);
       if(term == null)
       {
-        term = preserve_ppd;
-        IStrategoTerm build_arg = null;
-        {
-          build_arg = term;
-          term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4516);
-        }
+        term = before;
+        term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4516);
         if(term == null)
         {
           context.popOnFailure();
@@ -125,21 +109,15 @@ public class prettyprint_$Renaming_0_0 extends Strategy
         }
       }
       else
-        var_p1_1 = term;
-      term = var_ppd;
+        fromBox = term;
+      term = matched;
       {
-        var_ppd_2 = term;
         {
-          IStrategoTerm temp_ppd = term;
-          term = pp_one_$Z_1_0.instance.invoke(context, var_p2, prettyprint_$Production_0_0.instance);
+          term = pp_one_$Z_1_0.instance.invoke(context, toProduction, prettyprint_$Production_0_0.instance);
           if(term == null)
           {
-            term = temp_ppd;
-            IStrategoTerm build_arg = null;
-            {
-              build_arg = term;
-              term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4516);
-            }
+            term = before;
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4516);
             if(term == null)
             {
               context.popOnFailure();
@@ -147,23 +125,23 @@ public class prettyprint_$Renaming_0_0 extends Strategy
             }
           }
           else
-            var_p2_1 = term;
+            toBox = term;
         }
-        term = var_ppd_2;
+        term = matched;
       }
       // Reached when a failure report returned a term instead of null; the node is still treated
       // as unformattable.
-      if(var_p1_1 == null)
+      if(fromBox == null)
       {
         context.popOnFailure();
         return null;
       }
-      if(var_p2_1 == null)
+      if(toBox == null)
       {
         context.popOnFailure();
         return null;
       }
-      term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(var_p1_1, termFactory.makeListCons(dorrolia_2.constS2, termFactory.makeListCons(var_p2_1, (IStrategoList) dorrolia_2.constNil24)))}), (IStrategoList) dorrolia_2.constNil24);
+      term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(fromBox, termFactory.makeListCons(dorrolia_2.constS2, termFactory.makeListCons(toBox, (IStrategoList) dorrolia_2.constNil24)))}), (IStrategoList) dorrolia_2.constNil24);
       context.popOnSuccess();
       return term;
     }

@@ -20,26 +20,22 @@ public class prettyprint_$Renamings_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory termFactory = context.getFactory();
     context.push("prettyprint_Renamings_0_0");
-    IStrategoTerm var_rs = null;
-    IStrategoTerm var_rs_1 = null;
-    IStrategoTerm var_ppd = null;
+    IStrategoTerm renamings = null;
+    IStrategoTerm renamingsBox = null;
+    IStrategoTerm matched = null;
     if(term.getTermType() == IStrategoTerm.APPL && Main._consRenamings_1 ==  ((IStrategoAppl)term).getConstructor()) {
-      var_rs = term.getSubterm(0);
-      var_ppd = term;
-      IStrategoTerm preserve_ppd = term;
+      renamings = term.getSubterm(0);
+      matched = term;
+      IStrategoTerm before = term;
       {
         // Each element is formatted by the Renaming strategy. A failure reports const4512 against
-        // the whole Renamings node, and a report that returns a term leaves var_rs_1 null, so the
+        // the whole Renamings node, and a report that returns a term leaves renamingsBox null, so the
         // strategy still fails.
-        term = pp_$H_list_1_0.instance.invoke(context, var_rs, prettyprint_$Renaming_0_0.instance);
+        term = pp_$H_list_1_0.instance.invoke(context, renamings, prettyprint_$Renaming_0_0.instance);
         if(term == null)
         {
-          term = preserve_ppd;
-          IStrategoTerm build_arg = null;
-          {
-            build_arg = term;
-            term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4512);
-          }
+          term = before;
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4512);
           if(term == null)
           {
             context.popOnFailure();
@@ -47,13 +43,13 @@ public class prettyprint_$Renamings_0_0 extends Strategy
           }
         }
         else
-          var_rs_1 = term;
-        term = var_ppd;
-        if(var_rs_1 != null)
+          renamingsBox = term;
+        term = matched;
+        if(renamingsBox != null)
         {
           // The list tail is the prebuilt constCons2200 rather than an empty list, so its fixed
           // elements follow the renamings.
-          term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(dorrolia_2.constS1, termFactory.makeListCons(var_rs_1, (IStrategoList) dorrolia_2.constCons2200))}), (IStrategoList) dorrolia_2.constNil24);
+          term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(dorrolia_2.constS1, termFactory.makeListCons(renamingsBox, (IStrategoList) dorrolia_2.constCons2200))}), (IStrategoList) dorrolia_2.constNil24);
           context.popOnSuccess();
           return term;
         }

@@ -20,29 +20,24 @@ public class prettyprint_$Restriction_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory termFactory = context.getFactory();
     context.push("prettyprint_Restriction_0_0");
-    IStrategoTerm var_s = null;
-    IStrategoTerm var_so = null;
-    IStrategoTerm var_lah = null;
-    IStrategoTerm var_lah_1 = null;
-    IStrategoTerm var_ppd = null;
-    IStrategoTerm var_ppd_2 = null;
+    IStrategoTerm symbols = null;
+    IStrategoTerm symbolsBox = null;
+    IStrategoTerm lookaheads = null;
+    IStrategoTerm lookaheadsBox = null;
+    IStrategoTerm matched = null;
     if(term.getTermType() == IStrategoTerm.APPL && Main._consFollow_2 ==  ((IStrategoAppl)term).getConstructor()) {
-      var_s = term.getSubterm(0);
-      var_lah = term.getSubterm(1);
-      var_ppd = term;
-      IStrategoTerm preserve_ppd = term;
+      symbols = term.getSubterm(0);
+      lookaheads = term.getSubterm(1);
+      matched = term;
+      IStrategoTerm before = term;
       {
-        term = pp_one_$Z_1_0.instance.invoke(context, var_s, prettyprint_$Restriction$Symbols_0_0.instance);
+        term = pp_one_$Z_1_0.instance.invoke(context, symbols, prettyprint_$Restriction$Symbols_0_0.instance);
         // On failure the whole Follow node is reported with const4630. If the report returns a
-        // term, var_so stays null and the check below makes the strategy fail.
+        // term, symbolsBox stays null and the check below makes the strategy fail.
         if(term == null)
         {
-          term = preserve_ppd;
-          IStrategoTerm build_arg = null;
-          {
-            build_arg = term;
-            term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4630);
-          }
+          term = before;
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4630);
           if(term == null)
           {
             context.popOnFailure();
@@ -50,23 +45,17 @@ public class prettyprint_$Restriction_0_0 extends Strategy
           }
         }
         else
-          var_so = term;
+          symbolsBox = term;
         // Puts the original node back so that a lookahead failure report also gets the whole node
         // rather than the first result.
-        term = var_ppd;
+        term = matched;
         {
-          var_ppd_2 = term;
           {
-            IStrategoTerm temp_ppd = term;
-            term = pp_one_$Z_1_0.instance.invoke(context, var_lah, prettyprint_$Lookaheads_0_0.instance);
+            term = pp_one_$Z_1_0.instance.invoke(context, lookaheads, prettyprint_$Lookaheads_0_0.instance);
             if(term == null)
             {
-              term = temp_ppd;
-              IStrategoTerm build_arg = null;
-              {
-                build_arg = term;
-                term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4630);
-              }
+              term = before;
+              term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4630);
               if(term == null)
               {
                 context.popOnFailure();
@@ -74,23 +63,23 @@ public class prettyprint_$Restriction_0_0 extends Strategy
               }
             }
             else
-              var_lah_1 = term;
+              lookaheadsBox = term;
           }
-          term = var_ppd_2;
+          term = matched;
         }
         // Both parts must have formatted; a failure report that returned a term never yields
         // output.
-        if(var_so == null)
+        if(symbolsBox == null)
         {
           context.popOnFailure();
           return null;
         }
-        if(var_lah_1 == null)
+        if(lookaheadsBox == null)
         {
           context.popOnFailure();
           return null;
         }
-        term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(var_so, termFactory.makeListCons(dorrolia_2.constS81, termFactory.makeListCons(var_lah_1, (IStrategoList) dorrolia_2.constNil24)))}), (IStrategoList) dorrolia_2.constNil24);
+        term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(symbolsBox, termFactory.makeListCons(dorrolia_2.constS81, termFactory.makeListCons(lookaheadsBox, (IStrategoList) dorrolia_2.constNil24)))}), (IStrategoList) dorrolia_2.constNil24);
         context.popOnSuccess();
         return term;
       }

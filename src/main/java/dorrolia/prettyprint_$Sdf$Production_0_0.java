@@ -26,92 +26,74 @@ public class prettyprint_$Sdf$Production_0_0 extends Strategy
     // A non-application term has a null constructor, matches neither shape and fails.
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(cons ==  Main._consSdfProduction_3) {
-      IStrategoTerm var_s = null;
-      IStrategoTerm var_so = null;
-      IStrategoTerm var_to = null;
-      IStrategoTerm var_to_1 = null;
-      IStrategoTerm var_al = null;
-      IStrategoTerm var_al_2 = null;
-      IStrategoTerm var_ppd = null;
-      IStrategoTerm var_ppd_3 = null;
-      IStrategoTerm var_ppd_4 = null;
-      var_s = term.getSubterm(0);
-      var_to = term.getSubterm(1);
-      var_al = term.getSubterm(2);
-      var_ppd = term;
-      IStrategoTerm preserve_ppd = term;
+      IStrategoTerm head = null;
+      IStrategoTerm headBox = null;
+      IStrategoTerm rhs = null;
+      IStrategoTerm rhsBox = null;
+      IStrategoTerm attributes = null;
+      IStrategoTerm attributesBox = null;
+      IStrategoTerm matched = null;
+      head = term.getSubterm(0);
+      rhs = term.getSubterm(1);
+      attributes = term.getSubterm(2);
+      matched = term;
+      IStrategoTerm before = term;
       // Subterms are formatted in order: head, right-hand side, attributes. The first failure
       // whose report returns null abandons the branch at once and skips the later subterms.
-      term = pp_one_$Z_1_0.instance.invoke(context, var_s, prettyprint_$Symbol$Def_0_0.instance);
-      l1:
+      term = pp_one_$Z_1_0.instance.invoke(context, head, prettyprint_$Symbol$Def_0_0.instance);
+      productionFailed:
       {
         // Every failure report uses const4603 and receives the whole production node, which is why
         // term is reset to the node before each step.
         if(term == null)
         {
-          term = preserve_ppd;
-          IStrategoTerm build_arg = null;
-          {
-            build_arg = term;
-            term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4603);
-          }
+          term = before;
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
           if(term == null)
-            break l1;
+            break productionFailed;
         }
         else
-          var_so = term;
-        term = var_ppd;
+          headBox = term;
+        term = matched;
         {
-          var_ppd_3 = term;
           {
-            IStrategoTerm temp_ppd = term;
-            term = pp_one_$Z_1_0.instance.invoke(context, var_to, prettyprint_$R$H$S_0_0.instance);
+            term = pp_one_$Z_1_0.instance.invoke(context, rhs, prettyprint_$R$H$S_0_0.instance);
             if(term == null)
             {
-              term = temp_ppd;
-              IStrategoTerm build_arg = null;
-              {
-                build_arg = term;
-                term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4603);
-              }
+              term = before;
+              term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
               if(term == null)
-                break l1;
+                break productionFailed;
             }
             else
-              var_to_1 = term;
+              rhsBox = term;
           }
-          term = var_ppd_3;
+          term = matched;
         }
         {
-          var_ppd_4 = term;
           {
-            IStrategoTerm temp_ppd = term;
-            term = pp_one_$Z_1_0.instance.invoke(context, var_al, prettyprint_$Attributes_0_0.instance);
+            term = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
             if(term == null)
             {
-              term = temp_ppd;
-              IStrategoTerm build_arg = null;
-              {
-                build_arg = term;
-                term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4603);
-              }
+              term = before;
+              term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
               if(term == null)
-                break l1;
+                break productionFailed;
             }
             else
-              var_al_2 = term;
+              attributesBox = term;
           }
-          term = var_ppd_4;
+          term = matched;
         }
         // A failure report that returns a term leaves its result null. These checks then skip the
         // build, and the branch gives no output.
-        if(var_so != null)
+        if(headBox != null)
         {
-          if(var_to_1 != null)
+          if(rhsBox != null)
           {
-            if(var_al_2 != null)
+            if(attributesBox != null)
             {
-              term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(var_so, termFactory.makeListCons(dorrolia_2.constS54, termFactory.makeListCons(var_to_1, termFactory.makeListCons(dorrolia_2.constS44, termFactory.makeListCons(var_al_2, (IStrategoList) dorrolia_2.constNil24)))))}), (IStrategoList) dorrolia_2.constNil24);
+              term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(headBox, termFactory.makeListCons(dorrolia_2.constS54, termFactory.makeListCons(rhsBox, termFactory.makeListCons(dorrolia_2.constS44, termFactory.makeListCons(attributesBox, (IStrategoList) dorrolia_2.constNil24)))))}), (IStrategoList) dorrolia_2.constNil24);
               context.popOnSuccess();
               return term;
             }
@@ -125,32 +107,26 @@ public class prettyprint_$Sdf$Production_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm var_sc = null;
-    IStrategoTerm var_sc_1 = null;
-    IStrategoTerm var_rh = null;
-    IStrategoTerm var_rh_1 = null;
-    IStrategoTerm var_al = null;
-    IStrategoTerm var_al_2 = null;
-    IStrategoTerm var_ppd = null;
-    IStrategoTerm var_ppd_3 = null;
-    IStrategoTerm var_ppd_4 = null;
-    var_sc = term.getSubterm(0);
-    var_rh = term.getSubterm(1);
-    var_al = term.getSubterm(2);
-    var_ppd = term;
-    IStrategoTerm preserve_ppd = term;
+    IStrategoTerm head = null;
+    IStrategoTerm headBox = null;
+    IStrategoTerm rhs = null;
+    IStrategoTerm rhsBox = null;
+    IStrategoTerm attributes = null;
+    IStrategoTerm attributesBox = null;
+    IStrategoTerm matched = null;
+    head = term.getSubterm(0);
+    rhs = term.getSubterm(1);
+    attributes = term.getSubterm(2);
+    matched = term;
+    IStrategoTerm before = term;
     {
       // Same sequence as above, with SortCons for the head. Here each failure returns null
       // directly instead of leaving a labelled block.
-      term = pp_one_$Z_1_0.instance.invoke(context, var_sc, prettyprint_$Sort$Cons_0_0.instance);
+      term = pp_one_$Z_1_0.instance.invoke(context, head, prettyprint_$Sort$Cons_0_0.instance);
       if(term == null)
       {
-        term = preserve_ppd;
-        IStrategoTerm build_arg = null;
-        {
-          build_arg = term;
-          term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4603);
-        }
+        term = before;
+        term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
         if(term == null)
         {
           context.popOnFailure();
@@ -158,21 +134,15 @@ public class prettyprint_$Sdf$Production_0_0 extends Strategy
         }
       }
       else
-        var_sc_1 = term;
-      term = var_ppd;
+        headBox = term;
+      term = matched;
       {
-        var_ppd_3 = term;
         {
-          IStrategoTerm temp_ppd = term;
-          term = pp_one_$Z_1_0.instance.invoke(context, var_rh, prettyprint_$R$H$S_0_0.instance);
+          term = pp_one_$Z_1_0.instance.invoke(context, rhs, prettyprint_$R$H$S_0_0.instance);
           if(term == null)
           {
-            term = temp_ppd;
-            IStrategoTerm build_arg = null;
-            {
-              build_arg = term;
-              term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4603);
-            }
+            term = before;
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
             if(term == null)
             {
               context.popOnFailure();
@@ -180,23 +150,17 @@ public class prettyprint_$Sdf$Production_0_0 extends Strategy
             }
           }
           else
-            var_rh_1 = term;
+            rhsBox = term;
         }
-        term = var_ppd_3;
+        term = matched;
       }
       {
-        var_ppd_4 = term;
         {
-          IStrategoTerm temp_ppd = term;
-          term = pp_one_$Z_1_0.instance.invoke(context, var_al, prettyprint_$Attributes_0_0.instance);
+          term = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
           if(term == null)
           {
-            term = temp_ppd;
-            IStrategoTerm build_arg = null;
-            {
-              build_arg = term;
-              term = report_with_failure_0_1.instance.invoke(context, build_arg, dorrolia_2.const4603);
-            }
+            term = before;
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
             if(term == null)
             {
               context.popOnFailure();
@@ -204,28 +168,28 @@ public class prettyprint_$Sdf$Production_0_0 extends Strategy
             }
           }
           else
-            var_al_2 = term;
+            attributesBox = term;
         }
-        term = var_ppd_4;
+        term = matched;
       }
       // Reached only when a failure report returned a term; the production is still treated as
       // unformattable.
-      if(var_sc_1 == null)
+      if(headBox == null)
       {
         context.popOnFailure();
         return null;
       }
-      if(var_rh_1 == null)
+      if(rhsBox == null)
       {
         context.popOnFailure();
         return null;
       }
-      if(var_al_2 == null)
+      if(attributesBox == null)
       {
         context.popOnFailure();
         return null;
       }
-      term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(var_sc_1, termFactory.makeListCons(dorrolia_2.constS54, termFactory.makeListCons(var_rh_1, termFactory.makeListCons(dorrolia_2.constS44, termFactory.makeListCons(var_al_2, (IStrategoList) dorrolia_2.constNil24)))))}), (IStrategoList) dorrolia_2.constNil24);
+      term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(headBox, termFactory.makeListCons(dorrolia_2.constS54, termFactory.makeListCons(rhsBox, termFactory.makeListCons(dorrolia_2.constS44, termFactory.makeListCons(attributesBox, (IStrategoList) dorrolia_2.constNil24)))))}), (IStrategoList) dorrolia_2.constNil24);
       context.popOnSuccess();
       return term;
     }
