@@ -23,12 +23,11 @@ public class prettyprint_$General$Production_0_0 extends Strategy
 
     // both alternatives only apply when the term is not matched by is-GeneralProduction
     IStrategoTerm production = term;
-    // The check returns null on failure, so the input is saved to restore term afterwards.
-    IStrategoTerm preservedT = term;
+    // The check returns null on failure, so term is restored from production afterwards.
     term = is_$General$Production_0_0.instance.invoke(context, term);
     if(term == null)
     {
-      term = preservedT;
+      term = production;
       term = pp_one_$Z_1_0.instance.invoke(context, production, prettyprint_$Sdf$Production_0_0.instance);
       if(term != null)
       {
@@ -46,14 +45,13 @@ public class prettyprint_$General$Production_0_0 extends Strategy
     term = original;
 
     IStrategoTerm templateProduction = term;
-    IStrategoTerm preservedT2 = term;
     term = is_$General$Production_0_0.instance.invoke(context, term);
     if(term != null)
     {
       context.popOnFailure();
       return null;
     }
-    term = preservedT2;
+    term = templateProduction;
     term = pp_one_$Z_1_0.instance.invoke(context, templateProduction, prettyprint_$Template$Production_0_0.instance);
     if(term == null)
     {

@@ -39,7 +39,7 @@ public class prettyprint_$Int$Con_0_0 extends Strategy
     }    
     if(cons == Main._consNatural_1) 
     {
-      test_1: 
+      naturalCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -47,25 +47,21 @@ public class prettyprint_$Int$Con_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = child;
     // Natural prints its child through lifted8299, while Positive and Negative both use
     // prettyprint_NatCon.
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, lifted8299.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, child, lifted8299.instance);
     // if the child cannot be printed, report the term; the rule still fails afterwards
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4662);
-      if (term == null) break test_1;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4662);
+      if (term == null) break naturalCase;
     } else {
       printed = term;
     }
     term = matched;
     // A successful failure report still leaves printed null, so this break is what makes the case
     // fail.
-    if (printed == null) break test_1;
+    if (printed == null) break naturalCase;
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;
@@ -75,7 +71,7 @@ public class prettyprint_$Int$Con_0_0 extends Strategy
     }
     if(cons == Main._consPositive_1) 
     {
-      test_2: 
+      positiveCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -83,20 +79,16 @@ public class prettyprint_$Int$Con_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = child;
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, prettyprint_$Nat$Con_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, child, prettyprint_$Nat$Con_0_0.instance);
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4662);
-      if (term == null) break test_2;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4662);
+      if (term == null) break positiveCase;
     } else {
       printed = term;
     }
     term = matched;
-    if (printed == null) break test_2;
+    if (printed == null) break positiveCase;
     // Positive puts constS41 before the printed child in the same box. Negative does the same with
     // constS89.
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(dorrolia_2.constS41, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constNil24))}), (IStrategoList) dorrolia_2.constNil24);
@@ -107,7 +99,7 @@ public class prettyprint_$Int$Con_0_0 extends Strategy
     }
     if(cons == Main._consNegative_1) 
     {
-      test_3: 
+      negativeCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -115,20 +107,16 @@ public class prettyprint_$Int$Con_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = child;
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, prettyprint_$Nat$Con_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, child, prettyprint_$Nat$Con_0_0.instance);
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4662);
-      if (term == null) break test_3;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4662);
+      if (term == null) break negativeCase;
     } else {
       printed = term;
     }
     term = matched;
-    if (printed == null) break test_3;
+    if (printed == null) break negativeCase;
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(dorrolia_2.constS89, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constNil24))}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;

@@ -35,7 +35,7 @@ public class prettyprint_$Label_0_0 extends Strategy
     }    
     if(cons == Main._consQuoted_1) 
     {
-      test_1: 
+      quotedCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -43,23 +43,19 @@ public class prettyprint_$Label_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = child;
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, prettyprint_$Str$Con_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, child, prettyprint_$Str$Con_0_0.instance);
     // if the child cannot be printed, report the term; the rule still fails afterwards
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4644);
-      if (term == null) break test_1;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4644);
+      if (term == null) break quotedCase;
     } else {
       printed = term;
     }
     term = matched;
     // Reporting does not supply a printed child, so the case fails here even when the report call
     // returns a term.
-    if (printed == null) break test_1;
+    if (printed == null) break quotedCase;
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;
@@ -69,7 +65,7 @@ public class prettyprint_$Label_0_0 extends Strategy
     }
     if(cons == Main._consUnquoted_1) 
     {
-      test_2: 
+      unquotedCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -77,20 +73,16 @@ public class prettyprint_$Label_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = child;
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, lifted8268.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, child, lifted8268.instance);
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4644);
-      if (term == null) break test_2;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4644);
+      if (term == null) break unquotedCase;
     } else {
       printed = term;
     }
     term = matched;
-    if (printed == null) break test_2;
+    if (printed == null) break unquotedCase;
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;

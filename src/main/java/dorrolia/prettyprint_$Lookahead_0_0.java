@@ -34,7 +34,7 @@ public class prettyprint_$Lookahead_0_0 extends Strategy
     }    
     if(cons == Main._consCharClass_1) 
     {
-      test_1: 
+      charClassCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -42,21 +42,17 @@ public class prettyprint_$Lookahead_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = child;
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, prettyprint_$Char$Class_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, child, prettyprint_$Char$Class_0_0.instance);
     // if the child cannot be printed, report the term; the rule still fails afterwards
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4627);
-      if (term == null) break test_1;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4627);
+      if (term == null) break charClassCase;
     } else {
       printed = term;
     }
     term = matched;
-    if (printed == null) break test_1;
+    if (printed == null) break charClassCase;
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;
@@ -65,7 +61,7 @@ public class prettyprint_$Lookahead_0_0 extends Strategy
     }
     if(cons == Main._consSeq_2) 
     {
-      test_2: 
+      seqCase: 
       {
     IStrategoTerm printedFirst = null;
     IStrategoTerm second = null;
@@ -77,17 +73,13 @@ public class prettyprint_$Lookahead_0_0 extends Strategy
     second = term.getSubterm(1);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = first;
     // Seq prints its first child as a character class and its second through
     // prettyprint_Lookaheads. That strategy can call back into this one through Single and List.
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, prettyprint_$Char$Class_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, first, prettyprint_$Char$Class_0_0.instance);
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4627);
-      if (term == null) break test_2;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4627);
+      if (term == null) break seqCase;
     } else {
       printedFirst = term;
     }
@@ -96,21 +88,17 @@ public class prettyprint_$Lookahead_0_0 extends Strategy
     term = matched;
     matchedAgain = term;
     IStrategoTerm beforeSecond = term;
-    IStrategoTerm argSecond = null;
-    argSecond = second;
-    term = pp_one_$Z_1_0.instance.invoke(context, argSecond, prettyprint_$Lookaheads_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, second, prettyprint_$Lookaheads_0_0.instance);
     if (term == null) { 
       term = beforeSecond;
-      IStrategoTerm failedSecond = null;
-      failedSecond = term;
-      term = report_with_failure_0_1.instance.invoke(context, failedSecond, dorrolia_2.const4627);
-      if (term == null) break test_2;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4627);
+      if (term == null) break seqCase;
     } else {
       printedSecond = term;
     }
     term = matchedAgain;
     // Fails if either child could not be printed, even when both reports succeeded.
-    if (printedFirst == null || printedSecond == null) break test_2;
+    if (printedFirst == null || printedSecond == null) break seqCase;
     // Output order is first child, then constS70, then second child, all in one horizontal box.
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(printedFirst, termFactory.makeListCons(dorrolia_2.constS70, termFactory.makeListCons(printedSecond, (IStrategoList) dorrolia_2.constNil24)))}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();

@@ -36,7 +36,7 @@ public class prettyprint_$Lookaheads_0_0 extends Strategy
     }    
     if(cons == Main._consSingle_1) 
     {
-      test_1: 
+      singleCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -44,21 +44,17 @@ public class prettyprint_$Lookaheads_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = child;
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, prettyprint_$Lookahead_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, child, prettyprint_$Lookahead_0_0.instance);
     // if the child cannot be printed, report the term; the rule still fails afterwards
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4628);
-      if (term == null) break test_1;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4628);
+      if (term == null) break singleCase;
     } else {
       printed = term;
     }
     term = matched;
-    if (printed == null) break test_1;
+    if (printed == null) break singleCase;
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;
@@ -67,7 +63,7 @@ public class prettyprint_$Lookaheads_0_0 extends Strategy
     }
     if(cons == Main._consAlt_2) 
     {
-      test_2: 
+      altCase: 
       {
     IStrategoTerm printedLeft = null;
     IStrategoTerm printedRight = null;
@@ -79,39 +75,31 @@ public class prettyprint_$Lookaheads_0_0 extends Strategy
     right = term.getSubterm(1);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = left;
     // instance is this strategy itself, so nested Alt terms are printed recursively.
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, left, instance);
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4628);
-      if (term == null) break test_2;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4628);
+      if (term == null) break altCase;
     } else {
       printedLeft = term;
     }
     term = matched;
     matchedAgain = term;
     IStrategoTerm beforeRight = term;
-    IStrategoTerm argRight = null;
-    argRight = right;
     // The right side is tried even after the left failed and was reported, so both sides get
     // reported before the case fails.
-    term = pp_one_$Z_1_0.instance.invoke(context, argRight, instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, right, instance);
     if (term == null) { 
       term = beforeRight;
-      IStrategoTerm failedRight = null;
-      failedRight = term;
-      term = report_with_failure_0_1.instance.invoke(context, failedRight, dorrolia_2.const4628);
-      if (term == null) break test_2;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4628);
+      if (term == null) break altCase;
     } else {
       printedRight = term;
     }
     term = matchedAgain;
     // Either side missing makes the whole Alt case fail.
-    if (printedLeft == null || printedRight == null) break test_2;
+    if (printedLeft == null || printedRight == null) break altCase;
     // Output is left, then constS80, then right, in one horizontal box.
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(printedLeft, termFactory.makeListCons(dorrolia_2.constS80, termFactory.makeListCons(printedRight, (IStrategoList) dorrolia_2.constNil24)))}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
@@ -121,7 +109,7 @@ public class prettyprint_$Lookaheads_0_0 extends Strategy
     }
     if(cons == Main._consParenthetical_1) 
     {
-      test_3: 
+      parentheticalCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -129,20 +117,16 @@ public class prettyprint_$Lookaheads_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = child;
-    term = pp_one_$Z_1_0.instance.invoke(context, arg, instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, child, instance);
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4628);
-      if (term == null) break test_3;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4628);
+      if (term == null) break parentheticalCase;
     } else {
       printed = term;
     }
     term = matched;
-    if (printed == null) break test_3;
+    if (printed == null) break parentheticalCase;
     // The box opens with constS19, and its element list ends in constCons2216 rather than the
     // empty list, so those trailing elements close it.
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(dorrolia_2.constS19, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constCons2216))}), (IStrategoList) dorrolia_2.constNil24);
@@ -153,7 +137,7 @@ public class prettyprint_$Lookaheads_0_0 extends Strategy
     }
     if(cons == Main._consList_1) 
     {
-      test_4: 
+      listCase: 
       {
     IStrategoTerm printed = null;
     IStrategoTerm child = null;
@@ -161,24 +145,20 @@ public class prettyprint_$Lookaheads_0_0 extends Strategy
     child = term.getSubterm(0);
     matched = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
     IStrategoTerm separator = null;
-    arg = child;
     // Elements of List are printed by pp_H_list with prettyprint_Lookahead, using const4562 as the
     // separator.
     separator = dorrolia_2.const4562;
-    term = pp_$H_list_1_1.instance.invoke(context, arg, prettyprint_$Lookahead_0_0.instance, separator);
+    term = pp_$H_list_1_1.instance.invoke(context, child, prettyprint_$Lookahead_0_0.instance, separator);
     if (term == null) { 
       term = before;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4628);
-      if (term == null) break test_4;
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4628);
+      if (term == null) break listCase;
     } else {
       printed = term;
     }
     term = matched;
-    if (printed == null) break test_4;
+    if (printed == null) break listCase;
     // The printed elements sit between constS75 and the trailing elements of constCons2235.
     term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, termFactory.makeListCons(dorrolia_2.constS75, termFactory.makeListCons(printed, (IStrategoList) dorrolia_2.constCons2235))}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();

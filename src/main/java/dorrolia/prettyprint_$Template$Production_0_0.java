@@ -26,33 +26,33 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
     // Every exit must pop this frame exactly once: popOnSuccess before a result, popOnFailure
     // before null.
     context.push("prettyprint_TemplateProduction_0_0");
-    IStrategoConstructor tmpcons1 = null;
+    IStrategoConstructor cons = null;
     IStrategoTerm term1 = null;
     term1 = original;
 
-    // tmpcons1 stays null for terms that are not applications, so no constructor test below
+    // cons stays null for terms that are not applications, so no constructor test below
     // matches and the strategy fails.
     switch (term1.getTermType())
     {
       case IStrategoTerm.APPL:
-        tmpcons1 = ((IStrategoAppl)term1).getConstructor();
+        cons = ((IStrategoAppl)term1).getConstructor();
         break;
       default:
         break;
     }
 
     // a subterm that cannot be printed is reported; the alternative then fails
-    gate1:
+    waterCase:
     do
     {
-      if((tmpcons1 == Main._consWATER_1))
+      if((cons == Main._consWATER_1))
       {
         IStrategoTerm content = term1.getSubterm(0);
         IStrategoTerm contentBox = pp_one_$Z_1_0.instance.invoke(context, content, prettyprint_$C$O$N$T$E$N$T$C$O$M$P$L$E$T$E_0_0.instance);
         if (contentBox == null)
         {
           report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580);
-          break gate1;
+          break waterCase;
         }
         term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(contentBox, (IStrategoList)dorrolia_2.constNil24)}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
@@ -62,10 +62,10 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
     }
     while(false);
 
-    gate2:
+    templateProductionCase:
     do
     {
-      if((Main._consTemplateProduction_3 == tmpcons1))
+      if((Main._consTemplateProduction_3 == cons))
       {
         IStrategoTerm symbol = term1.getSubterm(0);
         IStrategoTerm template = term1.getSubterm(1);
@@ -76,23 +76,23 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
         // gets its own report.
         if (symbolBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
         {
-          break gate2;
+          break templateProductionCase;
         }
         IStrategoTerm templateBox = pp_one_$Z_1_0.instance.invoke(context, template, prettyprint_$Template_0_0.instance);
         if (templateBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
         {
-          break gate2;
+          break templateProductionCase;
         }
         IStrategoTerm attributesBox = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
         if (attributesBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
         {
-          break gate2;
+          break templateProductionCase;
         }
         // This check is still needed: a reporter that returns non-null lets execution reach this
         // point with a null box.
         if (symbolBox == null || templateBox == null || attributesBox == null)
         {
-          break gate2;
+          break templateProductionCase;
         }
         // Result is [H(constCons2199, [symbolBox, constS54, templateBox, constS44,
         // attributesBox])]. It has the same shape as the WithCons alternative, with symbolBox in
@@ -105,10 +105,10 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
     }
     while(false);
 
-    gate3:
+    withConsCase:
     do
     {
-      if((tmpcons1 == Main._consTemplateProductionWithCons_3))
+      if((cons == Main._consTemplateProductionWithCons_3))
       {
         IStrategoTerm sortCons = term1.getSubterm(0);
         IStrategoTerm template = term1.getSubterm(1);
@@ -116,21 +116,21 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
         IStrategoTerm sortConsBox = pp_one_$Z_1_0.instance.invoke(context, sortCons, prettyprint_$Sort$Cons_0_0.instance);
         if (sortConsBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
         {
-          break gate3;
+          break withConsCase;
         }
         IStrategoTerm templateBox = pp_one_$Z_1_0.instance.invoke(context, template, prettyprint_$Template_0_0.instance);
         if (templateBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
         {
-          break gate3;
+          break withConsCase;
         }
         IStrategoTerm attributesBox = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
         if (attributesBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
         {
-          break gate3;
+          break withConsCase;
         }
         if (sortConsBox == null || templateBox == null || attributesBox == null)
         {
-          break gate3;
+          break withConsCase;
         }
         term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(sortConsBox, factory.makeListCons(dorrolia_2.constS54, factory.makeListCons(templateBox, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attributesBox, (IStrategoList)dorrolia_2.constNil24)))))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();

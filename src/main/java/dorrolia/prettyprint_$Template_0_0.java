@@ -24,25 +24,25 @@ public class prettyprint_$Template_0_0 extends Strategy
   { 
     ITermFactory factory = context.getFactory();
     context.push("prettyprint_Template_0_0");
-    IStrategoConstructor tmpcons1 = null;
+    IStrategoConstructor cons = null;
     IStrategoTerm term1 = null;
     term1 = original;
 
-    // Non-application terms leave tmpcons1 null and fall through to failure.
+    // Non-application terms leave cons null and fall through to failure.
     switch (term1.getTermType())
     {
       case IStrategoTerm.APPL:
-        tmpcons1 = ((IStrategoAppl)term1).getConstructor();
+        cons = ((IStrategoAppl)term1).getConstructor();
         break;
       default:
         break;
     }
 
     // lines that cannot be printed are reported; the strategy then fails
-    gate1:
+    linesFailed:
     do
     {
-      if((tmpcons1 == Main._consTemplate_1))
+      if((cons == Main._consTemplate_1))
       {
         IStrategoTerm lines = term1.getSubterm(0);
         // pp_H_list prints each line with TemplateLine1 and gets const4612 as its extra argument.
@@ -53,7 +53,7 @@ public class prettyprint_$Template_0_0 extends Strategy
           report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4613);
           // The break leaves the whole block, so no later constructor test runs. That is harmless
           // because the constructors are distinct.
-          break gate1;
+          break linesFailed;
         }
         // Result is [H(constCons2199, [constS72, linesBox | constCons2269])]. Each form has its
         // own opening constant and closing list, so changing one form's delimiters touches only
@@ -63,14 +63,14 @@ public class prettyprint_$Template_0_0 extends Strategy
         return term1;
       }
 
-      if((tmpcons1 == Main._consTemplateDeprecated_1))
+      if((cons == Main._consTemplateDeprecated_1))
       {
         IStrategoTerm lines = term1.getSubterm(0);
         IStrategoTerm linesBox = pp_$H_list_1_1.instance.invoke(context, lines, prettyprint_$Template$Line1_0_0.instance, dorrolia_2.const4612);
         if (linesBox == null)
         {
           report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4613);
-          break gate1;
+          break linesFailed;
         }
         term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS74, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2270))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
@@ -78,28 +78,28 @@ public class prettyprint_$Template_0_0 extends Strategy
       }
 
       // The square forms print lines with TemplateLine2 instead of TemplateLine1.
-      if((tmpcons1 == Main._consTemplateSquare_1))
+      if((cons == Main._consTemplateSquare_1))
       {
         IStrategoTerm lines = term1.getSubterm(0);
         IStrategoTerm linesBox = pp_$H_list_1_1.instance.invoke(context, lines, prettyprint_$Template$Line2_0_0.instance, dorrolia_2.const4612);
         if (linesBox == null)
         {
           report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4613);
-          break gate1;
+          break linesFailed;
         }
         term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS1, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2200))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
         return term1;
       }
 
-      if((tmpcons1 == Main._consTemplateSquareDeprecated_1))
+      if((cons == Main._consTemplateSquareDeprecated_1))
       {
         IStrategoTerm lines = term1.getSubterm(0);
         IStrategoTerm linesBox = pp_$H_list_1_1.instance.invoke(context, lines, prettyprint_$Template$Line2_0_0.instance, dorrolia_2.const4612);
         if (linesBox == null)
         {
           report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4613);
-          break gate1;
+          break linesFailed;
         }
         term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS75, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2235))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
