@@ -20,18 +20,18 @@ public class prettyprint_$Quoted$Constructor_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
   ITermFactory factory = context.getFactory();
 context.push("prettyprint_QuotedConstructor_0_0");
-IStrategoTerm str_1_0 = null;
-IStrategoTerm str_1_0_r3 = null;
+IStrategoTerm string = null;
+IStrategoTerm stringBox = null;
 if(term.getTermType() == IStrategoTerm.APPL && Main._consConstructor_1 == ((IStrategoAppl)term).getConstructor())
 {
-  str_1_0 = term.getSubterm(0);
-  IStrategoTerm originalterm5 = term;
-  term = pp_one_$Z_1_0.instance.invoke(context, str_1_0, prettyprint_$Str$Con_0_0.instance);
-  // A print failure is reported against the whole term. If reporting succeeds, str_1_0_r3 stays
+  string = term.getSubterm(0);
+  IStrategoTerm original = term;
+  term = pp_one_$Z_1_0.instance.invoke(context, string, prettyprint_$Str$Con_0_0.instance);
+  // A print failure is reported against the whole term. If reporting succeeds, stringBox stays
   // null and the method still fails below.
   if(term == null)
   {
-    term = originalterm5;
+    term = original;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4640);
     if(term == null)
     {
@@ -41,12 +41,12 @@ if(term.getTermType() == IStrategoTerm.APPL && Main._consConstructor_1 == ((IStr
   }
   else
   {
-    str_1_0_r3 = term;
+    stringBox = term;
   }
-  term = originalterm5;
-  if(str_1_0_r3 != null)
+  term = original;
+  if(stringBox != null)
   {
-    term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(str_1_0_r3, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
+    term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(stringBox, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;
   }

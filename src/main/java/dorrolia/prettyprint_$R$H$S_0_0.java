@@ -20,18 +20,18 @@ public class prettyprint_$R$H$S_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
   ITermFactory factory = context.getFactory();
 context.push("prettyprint_RHS_0_0");
-IStrategoTerm symbols_1_0 = null;
-IStrategoTerm symbols_1_0_r3 = null;
+IStrategoTerm symbols = null;
+IStrategoTerm symbolsBox = null;
 if(term.getTermType() == IStrategoTerm.APPL && Main._consRhs_1 == ((IStrategoAppl)term).getConstructor())
 {
-  symbols_1_0 = term.getSubterm(0);
-  IStrategoTerm originalterm5 = term;
-  term = pp_one_$Z_1_0.instance.invoke(context, symbols_1_0, prettyprint_$Symbols_0_0.instance);
-  // A print failure is reported against the whole Rhs term. If reporting succeeds, symbols_1_0_r3
+  symbols = term.getSubterm(0);
+  IStrategoTerm original = term;
+  term = pp_one_$Z_1_0.instance.invoke(context, symbols, prettyprint_$Symbols_0_0.instance);
+  // A print failure is reported against the whole Rhs term. If reporting succeeds, symbolsBox
   // stays null and the method still fails below.
   if(term == null)
   {
-    term = originalterm5;
+    term = original;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4604);
     if(term == null)
     {
@@ -41,12 +41,12 @@ if(term.getTermType() == IStrategoTerm.APPL && Main._consRhs_1 == ((IStrategoApp
   }
   else
   {
-    symbols_1_0_r3 = term;
+    symbolsBox = term;
   }
-  term = originalterm5;
-  if(symbols_1_0_r3 != null)
+  term = original;
+  if(symbolsBox != null)
   {
-    term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(symbols_1_0_r3, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
+    term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(symbolsBox, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;
   }

@@ -20,24 +20,24 @@ public class prettyprint_$Real$Con_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
   ITermFactory factory = context.getFactory();
 context.push("prettyprint_RealCon_0_0");
-IStrategoTerm int_1_0 = null;
-IStrategoTerm int_1_0_r5 = null;
-IStrategoTerm nat_1_1 = null;
-IStrategoTerm nat_1_1_r5 = null;
-IStrategoTerm opt_1_2 = null;
-IStrategoTerm opt_1_2_r5 = null;
+IStrategoTerm intPart = null;
+IStrategoTerm intBox = null;
+IStrategoTerm fraction = null;
+IStrategoTerm fractionBox = null;
+IStrategoTerm exponent = null;
+IStrategoTerm exponentBox = null;
 if(term.getTermType() == IStrategoTerm.APPL && Main._consRealCon_3 == ((IStrategoAppl)term).getConstructor())
 {
-  int_1_0 = term.getSubterm(0);
-  nat_1_1 = term.getSubterm(1);
-  opt_1_2 = term.getSubterm(2);
-  // originalterm9 restores the input before each part and is also the term handed to
+  intPart = term.getSubterm(0);
+  fraction = term.getSubterm(1);
+  exponent = term.getSubterm(2);
+  // original restores the input before each part and is also the term handed to
   // report_with_failure when a part can't be printed.
-  IStrategoTerm originalterm9 = term;
-  term = pp_one_$Z_1_0.instance.invoke(context, int_1_0, prettyprint_$Int$Con_0_0.instance);
+  IStrategoTerm original = term;
+  term = pp_one_$Z_1_0.instance.invoke(context, intPart, prettyprint_$Int$Con_0_0.instance);
   if(term == null)
   {
-    term = originalterm9;
+    term = original;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4634);
     // A null from reporting fails the strategy at once, so later parts are not tried.
     if(term == null)
@@ -48,13 +48,13 @@ if(term.getTermType() == IStrategoTerm.APPL && Main._consRealCon_3 == ((IStrateg
   }
   else
   {
-    int_1_0_r5 = term;
+    intBox = term;
   }
-  term = originalterm9;
-  term = pp_one_$Z_1_0.instance.invoke(context, nat_1_1, prettyprint_$Nat$Con_0_0.instance);
+  term = original;
+  term = pp_one_$Z_1_0.instance.invoke(context, fraction, prettyprint_$Nat$Con_0_0.instance);
   if(term == null)
   {
-    term = originalterm9;
+    term = original;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4634);
     if(term == null)
     {
@@ -64,13 +64,13 @@ if(term.getTermType() == IStrategoTerm.APPL && Main._consRealCon_3 == ((IStrateg
   }
   else
   {
-    nat_1_1_r5 = term;
+    fractionBox = term;
   }
-  term = originalterm9;
-  term = pp_one_$Z_1_0.instance.invoke(context, opt_1_2, prettyprint_$Opt$Exp_0_0.instance);
+  term = original;
+  term = pp_one_$Z_1_0.instance.invoke(context, exponent, prettyprint_$Opt$Exp_0_0.instance);
   if(term == null)
   {
-    term = originalterm9;
+    term = original;
     term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4634);
     if(term == null)
     {
@@ -80,14 +80,14 @@ if(term.getTermType() == IStrategoTerm.APPL && Main._consRealCon_3 == ((IStrateg
   }
   else
   {
-    opt_1_2_r5 = term;
+    exponentBox = term;
   }
-  term = originalterm9;
+  term = original;
   // If reporting succeeded for some part, that part's result is still null, so no box is built and
   // the method fails.
-  if(int_1_0_r5 != null && nat_1_1_r5 != null && opt_1_2_r5 != null)
+  if(intBox != null && fractionBox != null && exponentBox != null)
   {
-    term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(int_1_0_r5, factory.makeListCons(dorrolia_2.constS70, factory.makeListCons(nat_1_1_r5, factory.makeListCons(opt_1_2_r5, (IStrategoList) dorrolia_2.constNil24))))}), (IStrategoList) dorrolia_2.constNil24);
+    term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(intBox, factory.makeListCons(dorrolia_2.constS70, factory.makeListCons(fractionBox, factory.makeListCons(exponentBox, (IStrategoList) dorrolia_2.constNil24))))}), (IStrategoList) dorrolia_2.constNil24);
     context.popOnSuccess();
     return term;
   }

@@ -34,7 +34,7 @@ public class prettyprint_$Section_0_0 extends Strategy
       IStrategoTerm matched = termArg1;
       IStrategoTerm beforeGrammar = termArg1;
       termArg1 = pp_one_$Z_1_0.instance.invoke(context, grammar, prettyprint_$Grammar_0_0.instance);
-      _guardProd17:
+      grammarCase:
       {
         // On this path grammarBox stays null. Even when reporting returns a term, the box check
         // below is skipped and this case fails.
@@ -44,7 +44,7 @@ public class prettyprint_$Section_0_0 extends Strategy
           termArg1 = beforeGrammar;
           termArg1 = report_with_failure_0_1.instance.invoke(context, termArg1, dorrolia_2.const4521);
           if(termArg1 == null)
-            break _guardProd17;
+            break grammarCase;
         }
         else
         {
@@ -73,7 +73,7 @@ public class prettyprint_$Section_0_0 extends Strategy
       // The options are printed as one vertical list. That list is wrapped in a singleton list and
       // indented with const4522.
       termArg1 = pp_$V_list_1_0.instance.invoke(context, options, prettyprint_$Template$Option_0_0.instance);
-      _guardProd5:
+      optionsCase:
       {
         _printed:
         {
@@ -91,7 +91,7 @@ public class prettyprint_$Section_0_0 extends Strategy
           termArg1 = beforeOptions;
           termArg1 = report_with_failure_0_1.instance.invoke(context, termArg1, dorrolia_2.const4521);
           if(termArg1 == null)
-            break _guardProd5;
+            break optionsCase;
         }
         termArg1 = matched;
         if(optionsBox != null)
@@ -113,7 +113,7 @@ public class prettyprint_$Section_0_0 extends Strategy
       IStrategoTerm matched = termArg1;
       IStrategoTerm beforeProductions = termArg1;
       termArg1 = pp_$V_list_1_0.instance.invoke(context, productions, prettyprint_$Template$Production_0_0.instance);
-      _guardProd1:
+      _printed:
       {
         if(termArg1 != null)
         {
@@ -122,7 +122,7 @@ public class prettyprint_$Section_0_0 extends Strategy
           if(termArg1 != null)
           {
             productionsBox = termArg1;
-            break _guardProd1;
+            break _printed;
           }
         }
         // the productions could not be printed: report it

@@ -20,11 +20,11 @@ public class prettyprint_$Short$Char_0_0 extends Strategy
 
     // Non-string input fails without reporting. A string becomes a one-element list holding an S
     // box, so "a" yields [S("a")].
-    _guardProd1:
+    stringCase:
     {
       termArg1 = is_string_0_0.instance.invoke(context, termArg1);
       if(termArg1 == null)
-        break _guardProd1;
+        break stringCase;
       termArg1 = termFactory.makeListCons(termFactory.makeAppl(Main._consS_1, new IStrategoTerm[]{termArg1}), (IStrategoList)dorrolia_2.constNil24);
       context.popOnSuccess();
       return termArg1;

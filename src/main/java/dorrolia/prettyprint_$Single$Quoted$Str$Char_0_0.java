@@ -20,11 +20,11 @@ public class prettyprint_$Single$Quoted$Str$Char_0_0 extends Strategy
 
     // Only strings are accepted. Any other term fails without a report. A string s is returned as
     // the singleton list [S(s)], e.g. "x" gives [S("x")].
-    _guardProd1:
+    stringCase:
     {
       termArg1 = is_string_0_0.instance.invoke(context, termArg1);
       if(termArg1 == null)
-        break _guardProd1;
+        break stringCase;
       termArg1 = termFactory.makeListCons(termFactory.makeAppl(Main._consS_1, new IStrategoTerm[]{termArg1}), (IStrategoList)dorrolia_2.constNil24);
       context.popOnSuccess();
       return termArg1;
