@@ -45,8 +45,8 @@ public class prettyprint_$Grammar_0_0 extends Strategy
       // A null result means the child could not be printed, which sends control to the failure
       // report.
       term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Productions_0_0.instance);
-      l1: {
-        l2: {
+      lexicalFailed: {
+        lexicalIndented: {
           if (term != null) {
             // The printed child is wrapped as the single head of a list, because pp_indent takes a
             // list.
@@ -55,15 +55,13 @@ public class prettyprint_$Grammar_0_0 extends Strategy
             term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
             if (term != null) {
               body = term;
-              break l2;
+              break lexicalIndented;
             }
           }
           // pretty-printing failed: report it; a failed report skips this alternative
           term = saved;
-          IStrategoTerm failed = null;
-          failed = term;
-          term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-          if (term == null) break l1;
+          term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+          if (term == null) break lexicalFailed;
         }
         term = matched;
         if (body != null) {
@@ -90,22 +88,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
       IStrategoTerm saved = term;
       IStrategoTerm wrapped = null;
       term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Productions_0_0.instance);
-      l3: {
-        l4: {
+      contextfreeFailed: {
+        contextfreeIndented: {
           if (term != null) {
             term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
             wrapped = term;
             term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
             if (term != null) {
               body = term;
-              break l4;
+              break contextfreeIndented;
             }
           }
           term = saved;
-          IStrategoTerm failed = null;
-          failed = term;
-          term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-          if (term == null) break l3;
+          term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+          if (term == null) break contextfreeFailed;
         }
         term = matched;
         if (body != null) {
@@ -127,22 +123,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
       IStrategoTerm saved = term;
       IStrategoTerm wrapped = null;
       term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Productions_0_0.instance);
-      l5: {
-        l6: {
+      variablesFailed: {
+        variablesIndented: {
           if (term != null) {
             term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
             wrapped = term;
             term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
             if (term != null) {
               body = term;
-              break l6;
+              break variablesIndented;
             }
           }
           term = saved;
-          IStrategoTerm failed = null;
-          failed = term;
-          term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-          if (term == null) break l5;
+          term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+          if (term == null) break variablesFailed;
         }
         term = matched;
         if (body != null) {
@@ -164,22 +158,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
       IStrategoTerm saved = term;
       IStrategoTerm wrapped = null;
       term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Productions_0_0.instance);
-      l7: {
-        l8: {
+      lexVariablesFailed: {
+        lexVariablesIndented: {
           if (term != null) {
             term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
             wrapped = term;
             term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
             if (term != null) {
               body = term;
-              break l8;
+              break lexVariablesIndented;
             }
           }
           term = saved;
-          IStrategoTerm failed = null;
-          failed = term;
-          term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-          if (term == null) break l7;
+          term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+          if (term == null) break lexVariablesFailed;
         }
         term = matched;
         if (body != null) {
@@ -543,8 +535,8 @@ public class prettyprint_$Grammar_0_0 extends Strategy
         // The Aliases child is printed with the Aliases printer. The other alternatives choose the
         // printer that fits their section.
         term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Aliases_0_0.instance);
-        l2: {
-          l3: {
+        aliasesFailed: {
+          aliasesIndented: {
             if (term != null) {
               term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
               wrapped = term;
@@ -553,15 +545,13 @@ public class prettyprint_$Grammar_0_0 extends Strategy
               term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
               if (term != null) {
                 body = term;
-                break l3;
+                break aliasesIndented;
               }
             }
             // pretty-printing failed: report it; a failed report skips this alternative
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-            if (term == null) break l2;
+            term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+            if (term == null) break aliasesFailed;
           }
           // term is reset even when body is null. That happens when the report returned a term,
           // and the alternative is still skipped.
@@ -588,22 +578,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
         // All three start-symbol sections use the Symbols printer. Only the leading constant
         // differs: constH16, constH17 or constH18.
         term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Symbols_0_0.instance);
-        l4: {
-          l5: {
+        kernelStartSymbolsFailed: {
+          kernelStartSymbolsIndented: {
             if (term != null) {
               term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
               wrapped = term;
               term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
               if (term != null) {
                 body = term;
-                break l5;
+                break kernelStartSymbolsIndented;
               }
             }
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-            if (term == null) break l4;
+            term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+            if (term == null) break kernelStartSymbolsFailed;
           }
           term = matched;
           if (body != null) {
@@ -623,22 +611,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
         IStrategoTerm saved = term;
         IStrategoTerm wrapped = null;
         term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Symbols_0_0.instance);
-        l6: {
-          l7: {
+        lexicalStartSymbolsFailed: {
+          lexicalStartSymbolsIndented: {
             if (term != null) {
               term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
               wrapped = term;
               term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
               if (term != null) {
                 body = term;
-                break l7;
+                break lexicalStartSymbolsIndented;
               }
             }
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-            if (term == null) break l6;
+            term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+            if (term == null) break lexicalStartSymbolsFailed;
           }
           term = matched;
           if (body != null) {
@@ -658,22 +644,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
         IStrategoTerm saved = term;
         IStrategoTerm wrapped = null;
         term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Symbols_0_0.instance);
-        l8: {
-          l9: {
+        contextFreeStartSymbolsFailed: {
+          contextFreeStartSymbolsIndented: {
             if (term != null) {
               term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
               wrapped = term;
               term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
               if (term != null) {
                 body = term;
-                break l9;
+                break contextFreeStartSymbolsIndented;
               }
             }
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-            if (term == null) break l8;
+            term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+            if (term == null) break contextFreeStartSymbolsFailed;
           }
           term = matched;
           if (body != null) {
@@ -694,22 +678,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
         IStrategoTerm wrapped = null;
         // Both priority sections use the Priorities printer, led by constH19 or constH20.
         term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Priorities_0_0.instance);
-        l10: {
-          l11: {
+        lexicalPrioritiesFailed: {
+          lexicalPrioritiesIndented: {
             if (term != null) {
               term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
               wrapped = term;
               term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
               if (term != null) {
                 body = term;
-                break l11;
+                break lexicalPrioritiesIndented;
               }
             }
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-            if (term == null) break l10;
+            term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+            if (term == null) break lexicalPrioritiesFailed;
           }
           term = matched;
           if (body != null) {
@@ -729,22 +711,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
         IStrategoTerm saved = term;
         IStrategoTerm wrapped = null;
         term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Priorities_0_0.instance);
-        l12: {
-          l13: {
+        contextFreePrioritiesFailed: {
+          contextFreePrioritiesIndented: {
             if (term != null) {
               term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
               wrapped = term;
               term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
               if (term != null) {
                 body = term;
-                break l13;
+                break contextFreePrioritiesIndented;
               }
             }
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-            if (term == null) break l12;
+            term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+            if (term == null) break contextFreePrioritiesFailed;
           }
           term = matched;
           if (body != null) {
@@ -765,22 +745,20 @@ public class prettyprint_$Grammar_0_0 extends Strategy
         IStrategoTerm wrapped = null;
         // Both restriction sections use the Restrictions printer, led by constH21 or constH22.
         term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Restrictions_0_0.instance);
-        l14: {
-          l15: {
+        lexicalRestrictionsFailed: {
+          lexicalRestrictionsIndented: {
             if (term != null) {
               term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
               wrapped = term;
               term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
               if (term != null) {
                 body = term;
-                break l15;
+                break lexicalRestrictionsIndented;
               }
             }
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
-            if (term == null) break l14;
+            term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
+            if (term == null) break lexicalRestrictionsFailed;
           }
           term = matched;
           if (body != null) {
@@ -806,20 +784,18 @@ public class prettyprint_$Grammar_0_0 extends Strategy
       IStrategoTerm saved = term;
       IStrategoTerm wrapped = null;
       term = pp_one_$Z_1_0.instance.invoke(ctx, child, prettyprint_$Restrictions_0_0.instance);
-      l16: {
+      contextFreeRestrictionsIndented: {
         if (term != null) {
           term = tf.makeListCons(term, (IStrategoList)dorrolia_2.constNil24);
           wrapped = term;
           term = pp_indent_0_1.instance.invoke(ctx, wrapped, dorrolia_2.const4522);
           if (term != null) {
             body = term;
-            break l16;
+            break contextFreeRestrictionsIndented;
           }
         }
         term = saved;
-        IStrategoTerm failed = null;
-        failed = term;
-        term = report_with_failure_0_1.instance.invoke(ctx, failed, dorrolia_2.const4543);
+        term = report_with_failure_0_1.instance.invoke(ctx, term, dorrolia_2.const4543);
         // The report failed and no alternative is left, so the strategy fails.
         if (term == null) {
           ctx.popOnFailure();
