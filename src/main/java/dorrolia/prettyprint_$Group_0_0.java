@@ -55,9 +55,7 @@ public class prettyprint_$Group_0_0 extends Strategy
           if (term == null)
           {
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
             if (term == null)
             {
               break simpleRefGroup;
@@ -93,9 +91,7 @@ public class prettyprint_$Group_0_0 extends Strategy
           if (term == null)
           {
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
             if (term == null)
             {
               break prodsRefGroup;
@@ -134,9 +130,7 @@ public class prettyprint_$Group_0_0 extends Strategy
           if (term == null)
           {
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
             if (term == null)
             {
               break assocRefGroup;
@@ -210,9 +204,7 @@ public class prettyprint_$Group_0_0 extends Strategy
           if (term == null)
           {
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
             if (term == null)
             {
               break withArguments;
@@ -270,9 +262,7 @@ public class prettyprint_$Group_0_0 extends Strategy
           if (term == null)
           {
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
             if (term == null)
             {
               break nonTransitive;
@@ -306,9 +296,7 @@ public class prettyprint_$Group_0_0 extends Strategy
           if (term == null)
           {
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
             if (term == null)
             {
               break simpleGroup;
@@ -343,9 +331,7 @@ public class prettyprint_$Group_0_0 extends Strategy
           if (term == null)
           {
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
             if (term == null)
             {
               break prodsGroup;
@@ -382,9 +368,7 @@ public class prettyprint_$Group_0_0 extends Strategy
           if (term == null)
           {
             term = saved;
-            IStrategoTerm failed = null;
-            failed = term;
-            term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
             if (term == null)
             {
               break assocGroup;
@@ -449,9 +433,7 @@ public class prettyprint_$Group_0_0 extends Strategy
       if (term == null)
       {
         term = saved;
-        IStrategoTerm failed = null;
-        failed = term;
-        term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4598);
+        term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4598);
         if (term == null)
         {
           context.popOnFailure();

@@ -35,9 +35,7 @@ public class prettyprint_$Imp$Section_0_0 extends Strategy
       if (term == null)
       {
         term = saved;
-        IStrategoTerm failed = null;
-        failed = term;
-        term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4538);
+        term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4538);
         if (term == null)
         {
           context.popOnFailure();

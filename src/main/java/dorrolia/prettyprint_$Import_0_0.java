@@ -41,9 +41,7 @@ public class prettyprint_$Import_0_0 extends Strategy
         if (term == null)
         {
           term = saved;
-          IStrategoTerm failed = null;
-          failed = term;
-          term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4541);
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4541);
           if (term == null)
           {
             break module;
@@ -83,9 +81,7 @@ public class prettyprint_$Import_0_0 extends Strategy
     if (term == null)
     {
       term = saved;
-      IStrategoTerm failed = null;
-      failed = term;
-      term = report_with_failure_0_1.instance.invoke(context, failed, dorrolia_2.const4541);
+      term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4541);
       if (term == null)
       {
         context.popOnFailure();

@@ -26,14 +26,11 @@ public class prettyprint_$Template$Line2_0_0 extends Strategy
     { parts = term.getSubterm(0);
       saved = term;
       IStrategoTerm before = term;
-      IStrategoTerm arg = null;
-      arg = parts;
-      term = pp_$H_list_1_1.instance.invoke(context, (arg), prettyprint_$Template$Part2_0_0.instance, (dorrolia_2.const4519));
+      term = pp_$H_list_1_1.instance.invoke(context, parts, prettyprint_$Template$Part2_0_0.instance, (dorrolia_2.const4519));
       // When printing the parts fails, the failure is reported against the whole Line term. If
       // reporting returns a term, printed is still null, so the strategy fails below.
       if(term == null) 
-      { arg = (before);
-        term = report_with_failure_0_1.instance.invoke(context, (arg), (dorrolia_2.const4618));
+      { term = report_with_failure_0_1.instance.invoke(context, before, (dorrolia_2.const4618));
         if(term == null) { context.popOnFailure(); return null; }
       }
       else

@@ -31,16 +31,13 @@ public class prettyprint_$Template$Option_0_0 extends Strategy
       value = term.getSubterm(0);
       saved = term;
       IStrategoTerm before = term;
-      IStrategoTerm arg = null;
-      arg = value;
-      term = pp_one_$Z_1_0.instance.invoke(context, (arg), prettyprint_$Newline$Option$Value_0_0.instance);
+      term = pp_one_$Z_1_0.instance.invoke(context, value, prettyprint_$Newline$Option$Value_0_0.instance);
       // A failed branch breaks out of this block with term reset to the original. Because the
       // constructor is already known, no later case can match, so control always ends in the
       // failure exit below.
       newlines :
       { if(term == null) 
-        { arg = (before);
-          term = report_with_failure_0_1.instance.invoke(context, (arg), (dorrolia_2.const4590));
+        { term = report_with_failure_0_1.instance.invoke(context, before, (dorrolia_2.const4590));
           if(term == null) { break newlines; }
         }
         else
@@ -64,13 +61,10 @@ public class prettyprint_$Template$Option_0_0 extends Strategy
       value = term.getSubterm(0);
       saved = term;
       IStrategoTerm before = term;
-      IStrategoTerm arg = null;
-      arg = value;
-      term = pp_one_$Z_1_0.instance.invoke(context, (arg), prettyprint_$Lookaheads_0_0.instance);
+      term = pp_one_$Z_1_0.instance.invoke(context, value, prettyprint_$Lookaheads_0_0.instance);
       followRestriction :
       { if(term == null) 
-        { arg = (before);
-          term = report_with_failure_0_1.instance.invoke(context, (arg), (dorrolia_2.const4590));
+        { term = report_with_failure_0_1.instance.invoke(context, before, (dorrolia_2.const4590));
           if(term == null) { break followRestriction; }
         }
         else
@@ -96,12 +90,9 @@ public class prettyprint_$Template$Option_0_0 extends Strategy
     value = term.getSubterm(0);
     saved = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = value;
-    term = pp_one_$Z_1_0.instance.invoke(context, (arg), prettyprint_$Str$Con_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, value, prettyprint_$Str$Con_0_0.instance);
     if(term == null) 
-    { arg = (before);
-      term = report_with_failure_0_1.instance.invoke(context, (arg), (dorrolia_2.const4590));
+    { term = report_with_failure_0_1.instance.invoke(context, before, (dorrolia_2.const4590));
       if(term == null) { context.popOnFailure(); return null; }
     }
     else

@@ -30,15 +30,12 @@ public class prettyprint_$Template$Part1_0_0 extends Strategy
       value = term.getSubterm(0);
       saved = term;
       IStrategoTerm before = term;
-      IStrategoTerm arg = null;
-      arg = value;
-      term = pp_one_$Z_1_0.instance.invoke(context, (arg), prettyprint_$Placeholder_0_0.instance);
+      term = pp_one_$Z_1_0.instance.invoke(context, value, prettyprint_$Placeholder_0_0.instance);
       // On failure this block is left with term reset to the original. The remaining checks cannot
       // match the same constructor, so the strategy then fails.
       angled :
       { if(term == null) 
-        { arg = (before);
-          term = report_with_failure_0_1.instance.invoke(context, (arg), (dorrolia_2.const4607));
+        { term = report_with_failure_0_1.instance.invoke(context, before, (dorrolia_2.const4607));
           // All four cases report against the whole part term using the same message constant.
           if(term == null) { break angled; }
         }
@@ -61,13 +58,10 @@ public class prettyprint_$Template$Part1_0_0 extends Strategy
       value = term.getSubterm(0);
       saved = term;
       IStrategoTerm before = term;
-      IStrategoTerm arg = null;
-      arg = value;
-      term = pp_one_$Z_1_0.instance.invoke(context, (arg), prettyprint_$Template$String1_0_0.instance);
+      term = pp_one_$Z_1_0.instance.invoke(context, value, prettyprint_$Template$String1_0_0.instance);
       string :
       { if(term == null) 
-        { arg = (before);
-          term = report_with_failure_0_1.instance.invoke(context, (arg), (dorrolia_2.const4607));
+        { term = report_with_failure_0_1.instance.invoke(context, before, (dorrolia_2.const4607));
           if(term == null) { break string; }
         }
         else
@@ -89,13 +83,10 @@ public class prettyprint_$Template$Part1_0_0 extends Strategy
       value = term.getSubterm(0);
       saved = term;
       IStrategoTerm before = term;
-      IStrategoTerm arg = null;
-      arg = value;
-      term = pp_one_$Z_1_0.instance.invoke(context, (arg), prettyprint_$Template$Escape1_0_0.instance);
+      term = pp_one_$Z_1_0.instance.invoke(context, value, prettyprint_$Template$Escape1_0_0.instance);
       escape :
       { if(term == null) 
-        { arg = (before);
-          term = report_with_failure_0_1.instance.invoke(context, (arg), (dorrolia_2.const4607));
+        { term = report_with_failure_0_1.instance.invoke(context, before, (dorrolia_2.const4607));
           if(term == null) { break escape; }
         }
         else
@@ -122,12 +113,9 @@ public class prettyprint_$Template$Part1_0_0 extends Strategy
     value = term.getSubterm(0);
     saved = term;
     IStrategoTerm before = term;
-    IStrategoTerm arg = null;
-    arg = value;
-    term = pp_one_$Z_1_0.instance.invoke(context, (arg), prettyprint_$Template$Layout_0_0.instance);
+    term = pp_one_$Z_1_0.instance.invoke(context, value, prettyprint_$Template$Layout_0_0.instance);
     if(term == null) 
-    { arg = (before);
-      term = report_with_failure_0_1.instance.invoke(context, (arg), (dorrolia_2.const4607));
+    { term = report_with_failure_0_1.instance.invoke(context, before, (dorrolia_2.const4607));
       if(term == null) { context.popOnFailure(); return null; }
     }
     else
