@@ -27,15 +27,15 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
     // before null.
     context.push("prettyprint_TemplateProduction_0_0");
     IStrategoConstructor cons = null;
-    IStrategoTerm term1 = null;
-    term1 = original;
+    IStrategoTerm term = null;
+    term = original;
 
     // cons stays null for terms that are not applications, so no constructor test below
     // matches and the strategy fails.
-    switch (term1.getTermType())
+    switch (term.getTermType())
     {
       case IStrategoTerm.APPL:
-        cons = ((IStrategoAppl)term1).getConstructor();
+        cons = ((IStrategoAppl)term).getConstructor();
         break;
       default:
         break;
@@ -47,16 +47,16 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
     {
       if((cons == Main._consWATER_1))
       {
-        IStrategoTerm content = term1.getSubterm(0);
+        IStrategoTerm content = term.getSubterm(0);
         IStrategoTerm contentBox = pp_one_$Z_1_0.instance.invoke(context, content, prettyprint_$C$O$N$T$E$N$T$C$O$M$P$L$E$T$E_0_0.instance);
         if (contentBox == null)
         {
-          report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580);
+          report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4580);
           break waterCase;
         }
-        term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(contentBox, (IStrategoList)dorrolia_2.constNil24)}), (IStrategoList)dorrolia_2.constNil24);
+        term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(contentBox, (IStrategoList)dorrolia_2.constNil24)}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
-        return term1;
+        return term;
       }
 
     }
@@ -67,24 +67,24 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
     {
       if((Main._consTemplateProduction_3 == cons))
       {
-        IStrategoTerm symbol = term1.getSubterm(0);
-        IStrategoTerm template = term1.getSubterm(1);
-        IStrategoTerm attributes = term1.getSubterm(2);
+        IStrategoTerm symbol = term.getSubterm(0);
+        IStrategoTerm template = term.getSubterm(1);
+        IStrategoTerm attributes = term.getSubterm(2);
         IStrategoTerm symbolBox = pp_one_$Z_1_0.instance.invoke(context, symbol, prettyprint_$Symbol$Def_0_0.instance);
         // The reporter is called only when printing failed. If it returns null the alternative is
         // abandoned here; otherwise the later subterms are still printed, so each failing subterm
         // gets its own report.
-        if (symbolBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
+        if (symbolBox == null && report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4580) == null)
         {
           break templateProductionCase;
         }
         IStrategoTerm templateBox = pp_one_$Z_1_0.instance.invoke(context, template, prettyprint_$Template_0_0.instance);
-        if (templateBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
+        if (templateBox == null && report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4580) == null)
         {
           break templateProductionCase;
         }
         IStrategoTerm attributesBox = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
-        if (attributesBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
+        if (attributesBox == null && report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4580) == null)
         {
           break templateProductionCase;
         }
@@ -97,9 +97,9 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
         // Result is [H(constCons2199, [symbolBox, constS54, templateBox, constS44,
         // attributesBox])]. It has the same shape as the WithCons alternative, with symbolBox in
         // place of sortConsBox.
-        term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(symbolBox, factory.makeListCons(dorrolia_2.constS54, factory.makeListCons(templateBox, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attributesBox, (IStrategoList)dorrolia_2.constNil24)))))}), (IStrategoList)dorrolia_2.constNil24);
+        term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(symbolBox, factory.makeListCons(dorrolia_2.constS54, factory.makeListCons(templateBox, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attributesBox, (IStrategoList)dorrolia_2.constNil24)))))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
-        return term1;
+        return term;
       }
 
     }
@@ -110,21 +110,21 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
     {
       if((cons == Main._consTemplateProductionWithCons_3))
       {
-        IStrategoTerm sortCons = term1.getSubterm(0);
-        IStrategoTerm template = term1.getSubterm(1);
-        IStrategoTerm attributes = term1.getSubterm(2);
+        IStrategoTerm sortCons = term.getSubterm(0);
+        IStrategoTerm template = term.getSubterm(1);
+        IStrategoTerm attributes = term.getSubterm(2);
         IStrategoTerm sortConsBox = pp_one_$Z_1_0.instance.invoke(context, sortCons, prettyprint_$Sort$Cons_0_0.instance);
-        if (sortConsBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
+        if (sortConsBox == null && report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4580) == null)
         {
           break withConsCase;
         }
         IStrategoTerm templateBox = pp_one_$Z_1_0.instance.invoke(context, template, prettyprint_$Template_0_0.instance);
-        if (templateBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
+        if (templateBox == null && report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4580) == null)
         {
           break withConsCase;
         }
         IStrategoTerm attributesBox = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
-        if (attributesBox == null && report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4580) == null)
+        if (attributesBox == null && report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4580) == null)
         {
           break withConsCase;
         }
@@ -132,9 +132,9 @@ public class prettyprint_$Template$Production_0_0 extends Strategy
         {
           break withConsCase;
         }
-        term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(sortConsBox, factory.makeListCons(dorrolia_2.constS54, factory.makeListCons(templateBox, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attributesBox, (IStrategoList)dorrolia_2.constNil24)))))}), (IStrategoList)dorrolia_2.constNil24);
+        term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(sortConsBox, factory.makeListCons(dorrolia_2.constS54, factory.makeListCons(templateBox, factory.makeListCons(dorrolia_2.constS44, factory.makeListCons(attributesBox, (IStrategoList)dorrolia_2.constNil24)))))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
-        return term1;
+        return term;
       }
 
     }

@@ -22,18 +22,18 @@ public class prettyprint_$Template$String1$Alt_0_0 extends Strategy
   { 
     ITermFactory factory = context.getFactory();
     context.push("prettyprint_TemplateString1Alt_0_0");
-    IStrategoTerm term1 = null;
-    term1 = original;
+    IStrategoTerm term = null;
+    term = original;
     // is_string returns null for non-strings, which triggers the failure path below.
-    term1 = is_string_0_0.instance.invoke(context, term1);
-    if (term1 == null)
+    term = is_string_0_0.instance.invoke(context, term);
+    if (term == null)
     {
       context.popOnFailure();
       return null;
     }
-    term1 = factory.makeListCons(factory.makeAppl(Main._consS_1, new IStrategoTerm[]{term1}), (IStrategoList)dorrolia_2.constNil24);
+    term = factory.makeListCons(factory.makeAppl(Main._consS_1, new IStrategoTerm[]{term}), (IStrategoList)dorrolia_2.constNil24);
     context.popOnSuccess();
-    return term1;
+    return term;
 
   } 
   

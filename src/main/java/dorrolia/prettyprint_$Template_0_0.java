@@ -25,14 +25,14 @@ public class prettyprint_$Template_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("prettyprint_Template_0_0");
     IStrategoConstructor cons = null;
-    IStrategoTerm term1 = null;
-    term1 = original;
+    IStrategoTerm term = null;
+    term = original;
 
     // Non-application terms leave cons null and fall through to failure.
-    switch (term1.getTermType())
+    switch (term.getTermType())
     {
       case IStrategoTerm.APPL:
-        cons = ((IStrategoAppl)term1).getConstructor();
+        cons = ((IStrategoAppl)term).getConstructor();
         break;
       default:
         break;
@@ -44,13 +44,13 @@ public class prettyprint_$Template_0_0 extends Strategy
     {
       if((cons == Main._consTemplate_1))
       {
-        IStrategoTerm lines = term1.getSubterm(0);
+        IStrategoTerm lines = term.getSubterm(0);
         // pp_H_list prints each line with TemplateLine1 and gets const4612 as its extra argument.
         // The line list may be empty.
         IStrategoTerm linesBox = pp_$H_list_1_1.instance.invoke(context, lines, prettyprint_$Template$Line1_0_0.instance, dorrolia_2.const4612);
         if (linesBox == null)
         {
-          report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4613);
+          report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4613);
           // The break leaves the whole block, so no later constructor test runs. That is harmless
           // because the constructors are distinct.
           break linesFailed;
@@ -58,52 +58,52 @@ public class prettyprint_$Template_0_0 extends Strategy
         // Result is [H(constCons2199, [constS72, linesBox | constCons2269])]. Each form has its
         // own opening constant and closing list, so changing one form's delimiters touches only
         // its pair.
-        term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS72, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2269))}), (IStrategoList)dorrolia_2.constNil24);
+        term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS72, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2269))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
-        return term1;
+        return term;
       }
 
       if((cons == Main._consTemplateDeprecated_1))
       {
-        IStrategoTerm lines = term1.getSubterm(0);
+        IStrategoTerm lines = term.getSubterm(0);
         IStrategoTerm linesBox = pp_$H_list_1_1.instance.invoke(context, lines, prettyprint_$Template$Line1_0_0.instance, dorrolia_2.const4612);
         if (linesBox == null)
         {
-          report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4613);
+          report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4613);
           break linesFailed;
         }
-        term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS74, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2270))}), (IStrategoList)dorrolia_2.constNil24);
+        term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS74, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2270))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
-        return term1;
+        return term;
       }
 
       // The square forms print lines with TemplateLine2 instead of TemplateLine1.
       if((cons == Main._consTemplateSquare_1))
       {
-        IStrategoTerm lines = term1.getSubterm(0);
+        IStrategoTerm lines = term.getSubterm(0);
         IStrategoTerm linesBox = pp_$H_list_1_1.instance.invoke(context, lines, prettyprint_$Template$Line2_0_0.instance, dorrolia_2.const4612);
         if (linesBox == null)
         {
-          report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4613);
+          report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4613);
           break linesFailed;
         }
-        term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS1, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2200))}), (IStrategoList)dorrolia_2.constNil24);
+        term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS1, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2200))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
-        return term1;
+        return term;
       }
 
       if((cons == Main._consTemplateSquareDeprecated_1))
       {
-        IStrategoTerm lines = term1.getSubterm(0);
+        IStrategoTerm lines = term.getSubterm(0);
         IStrategoTerm linesBox = pp_$H_list_1_1.instance.invoke(context, lines, prettyprint_$Template$Line2_0_0.instance, dorrolia_2.const4612);
         if (linesBox == null)
         {
-          report_with_failure_0_1.instance.invoke(context, term1, dorrolia_2.const4613);
+          report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4613);
           break linesFailed;
         }
-        term1 = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS75, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2235))}), (IStrategoList)dorrolia_2.constNil24);
+        term = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{dorrolia_2.constCons2199, factory.makeListCons(dorrolia_2.constS75, factory.makeListCons(linesBox, (IStrategoList)dorrolia_2.constCons2235))}), (IStrategoList)dorrolia_2.constNil24);
         context.popOnSuccess();
-        return term1;
+        return term;
       }
 
     }
