@@ -18,8 +18,8 @@ public class prettyprint_$Restriction$Symbols_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory termFactory = context.getFactory();
     context.push("prettyprint_RestrictionSymbols_0_0");
-    IStrategoTerm var_ss = null;
-    var_ss = term;
+    IStrategoTerm symbols = null;
+    symbols = term;
     {
       IStrategoTerm preserve_term = term;
       {
@@ -29,7 +29,7 @@ public class prettyprint_$Restriction$Symbols_0_0 extends Strategy
         if(term == null)
         {
           term = preserve_term;
-          term = pp_$V_list_1_0.instance.invoke(context, var_ss, prettyprint_$Symbol_0_0.instance);
+          term = pp_$V_list_1_0.instance.invoke(context, symbols, prettyprint_$Symbol_0_0.instance);
           if(term != null)
           {
             term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] { dorrolia_2.constCons2199, termFactory.makeListCons(term, (IStrategoList) dorrolia_2.constNil24)}), (IStrategoList) dorrolia_2.constNil24);
