@@ -54,21 +54,17 @@ public class prettyprint_$Renaming_0_0 extends Strategy
         // Puts the original node back so that a failure report for the second subterm also
         // receives the whole node.
         term = matched;
+        term = pp_one_$Z_1_0.instance.invoke(context, toSymbol, prettyprint_$Symbol_0_0.instance);
+        if(term == null)
         {
-          {
-            term = pp_one_$Z_1_0.instance.invoke(context, toSymbol, prettyprint_$Symbol_0_0.instance);
-            if(term == null)
-            {
-              term = before;
-              term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4516);
-              if(term == null)
-                break symbolFailed;
-            }
-            else
-              toBox = term;
-          }
-          term = matched;
+          term = before;
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4516);
+          if(term == null)
+            break symbolFailed;
         }
+        else
+          toBox = term;
+        term = matched;
         if(fromBox != null)
         {
           if(toBox != null)
@@ -111,24 +107,20 @@ public class prettyprint_$Renaming_0_0 extends Strategy
       else
         fromBox = term;
       term = matched;
+      term = pp_one_$Z_1_0.instance.invoke(context, toProduction, prettyprint_$Production_0_0.instance);
+      if(term == null)
       {
+        term = before;
+        term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4516);
+        if(term == null)
         {
-          term = pp_one_$Z_1_0.instance.invoke(context, toProduction, prettyprint_$Production_0_0.instance);
-          if(term == null)
-          {
-            term = before;
-            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4516);
-            if(term == null)
-            {
-              context.popOnFailure();
-              return null;
-            }
-          }
-          else
-            toBox = term;
+          context.popOnFailure();
+          return null;
         }
-        term = matched;
       }
+      else
+        toBox = term;
+      term = matched;
       // Reached when a failure report returned a term instead of null; the node is still treated
       // as unformattable.
       if(fromBox == null)

@@ -49,24 +49,20 @@ public class prettyprint_$Restriction_0_0 extends Strategy
         // Puts the original node back so that a lookahead failure report also gets the whole node
         // rather than the first result.
         term = matched;
+        term = pp_one_$Z_1_0.instance.invoke(context, lookaheads, prettyprint_$Lookaheads_0_0.instance);
+        if(term == null)
         {
+          term = before;
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4630);
+          if(term == null)
           {
-            term = pp_one_$Z_1_0.instance.invoke(context, lookaheads, prettyprint_$Lookaheads_0_0.instance);
-            if(term == null)
-            {
-              term = before;
-              term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4630);
-              if(term == null)
-              {
-                context.popOnFailure();
-                return null;
-              }
-            }
-            else
-              lookaheadsBox = term;
+            context.popOnFailure();
+            return null;
           }
-          term = matched;
         }
+        else
+          lookaheadsBox = term;
+        term = matched;
         // Both parts must have formatted; a failure report that returned a term never yields
         // output.
         if(symbolsBox == null)

@@ -55,36 +55,28 @@ public class prettyprint_$Sdf$Production_0_0 extends Strategy
         else
           headBox = term;
         term = matched;
+        term = pp_one_$Z_1_0.instance.invoke(context, rhs, prettyprint_$R$H$S_0_0.instance);
+        if(term == null)
         {
-          {
-            term = pp_one_$Z_1_0.instance.invoke(context, rhs, prettyprint_$R$H$S_0_0.instance);
-            if(term == null)
-            {
-              term = before;
-              term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
-              if(term == null)
-                break productionFailed;
-            }
-            else
-              rhsBox = term;
-          }
-          term = matched;
+          term = before;
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
+          if(term == null)
+            break productionFailed;
         }
+        else
+          rhsBox = term;
+        term = matched;
+        term = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
+        if(term == null)
         {
-          {
-            term = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
-            if(term == null)
-            {
-              term = before;
-              term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
-              if(term == null)
-                break productionFailed;
-            }
-            else
-              attributesBox = term;
-          }
-          term = matched;
+          term = before;
+          term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
+          if(term == null)
+            break productionFailed;
         }
+        else
+          attributesBox = term;
+        term = matched;
         // A failure report that returns a term leaves its result null. These checks then skip the
         // build, and the branch gives no output.
         if(headBox != null)
@@ -136,42 +128,34 @@ public class prettyprint_$Sdf$Production_0_0 extends Strategy
       else
         headBox = term;
       term = matched;
+      term = pp_one_$Z_1_0.instance.invoke(context, rhs, prettyprint_$R$H$S_0_0.instance);
+      if(term == null)
       {
+        term = before;
+        term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
+        if(term == null)
         {
-          term = pp_one_$Z_1_0.instance.invoke(context, rhs, prettyprint_$R$H$S_0_0.instance);
-          if(term == null)
-          {
-            term = before;
-            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
-            if(term == null)
-            {
-              context.popOnFailure();
-              return null;
-            }
-          }
-          else
-            rhsBox = term;
+          context.popOnFailure();
+          return null;
         }
-        term = matched;
       }
+      else
+        rhsBox = term;
+      term = matched;
+      term = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
+      if(term == null)
       {
+        term = before;
+        term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
+        if(term == null)
         {
-          term = pp_one_$Z_1_0.instance.invoke(context, attributes, prettyprint_$Attributes_0_0.instance);
-          if(term == null)
-          {
-            term = before;
-            term = report_with_failure_0_1.instance.invoke(context, term, dorrolia_2.const4603);
-            if(term == null)
-            {
-              context.popOnFailure();
-              return null;
-            }
-          }
-          else
-            attributesBox = term;
+          context.popOnFailure();
+          return null;
         }
-        term = matched;
       }
+      else
+        attributesBox = term;
+      term = matched;
       // Reached only when a failure report returned a term; the production is still treated as
       // unformattable.
       if(headBox == null)
